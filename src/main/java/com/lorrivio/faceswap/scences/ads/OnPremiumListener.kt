@@ -1,0 +1,5 @@
+package com.lorrivio.faceswap.scences.ads
+
+interface OnPremiumListener {
+    fun onDismissAds()
+}

@@ -1,0 +1,15 @@
+package com.lorrivio.faceswap.scences.chooseface.video
+
+class CheckStatusCallback(private val activity: ChooseFaceVideoRefActivity) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // mPath is overwritten on every poll, including with an empty string.
+        activity.mPath = p1
+        if (activity.mPath == "") {
+            // No result path yet: check again after a delay
+            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+        } else {
+            activity.gotoGenerate()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorrivio.faceswap.scences.chooseface.video
+
+class GenerateNameCallback(private val activity: ChooseFaceVideoRefActivity) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // mName is assigned first, so it is already set when checkStatus runs.
+        activity.mName = p1
+        activity.checkStatus()
+    }
+}
