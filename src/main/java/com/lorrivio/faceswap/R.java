@@ -320,6 +320,7 @@ public final class R {
     public static int rvVideos = 2131362340;
     public static int spin_kit = 2131362382;
     public static int tabLayout = 2131362406;
+    public static int templateView = 2131362500;
     public static int toolbar = 2131362447;
     public static int txtAds = 2131362459;
     public static int txtBestPrice = 2131362460;
@@ -379,6 +380,7 @@ public final class R {
     public static int activity_full_image = 2131558441;
     public static int activity_future_baby = 2131558442;
     public static int activity_generate = 2131558443;
+    public static int activity_generate2 = 2131558582;
     public static int activity_generate_baby = 2131558444;
     public static int activity_generate_video = 2131558445;
     public static int activity_hairstyle_changer = 2131558446;

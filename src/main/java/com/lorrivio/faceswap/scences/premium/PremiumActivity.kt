@@ -36,7 +36,7 @@ class PremiumActivity : BaseActivity() {
             .load("https://cdn.example/data/app/premium/premium.webp")
             .into(findViewById(R.id.imgTop))
         // The pro layout is always shown, whatever the stored premium state is
-        val isPremium = Constants.isPremium || true
+        val isPremium = Constants.getIsPremium() || true
         if (isPremium) {
             findViewById<LinearLayout>(R.id.layoutBottom).gone()
             findViewById<LinearLayout>(R.id.layoutPro).visible()
@@ -124,7 +124,7 @@ class PremiumActivity : BaseActivity() {
     }
 
     private fun purchaseSuccess() {
-        Constants.isPremium = true
+        Constants.setIsPremium(true)
         finish()
     }
 }

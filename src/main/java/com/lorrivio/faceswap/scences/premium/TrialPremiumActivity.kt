@@ -28,7 +28,7 @@ class TrialPremiumActivity: BaseActivity() {
 
     private fun initData() {
         // Premium users see no purchase controls, but listeners are still registered.
-        if(Constants.isPremium) {
+        if(Constants.getIsPremium()) {
             binding.lnBottom.gone()
             binding.txtHeadline.text = "You Are Pro"
         }
@@ -132,7 +132,7 @@ class TrialPremiumActivity: BaseActivity() {
 
     private fun purchaseSuccess() {
         // The premium flag is set before closing so the next screen sees it.
-        Constants.isPremium = true
+        Constants.setIsPremium(true)
         finish()
     }
 }

@@ -100,9 +100,9 @@ class SplashActivity : BaseActivity() {
                         val versionCode = data.version
                         // These values are stored before the version comparison, so they are set
                         // even when the update dialog is shown.
-                        Constants.typeSingle = data.singleType
-                        Constants.typeMultiple = data.multipleType
-                        Constants.credit = data.credit
+                        Constants.setTypeSingle(data.singleType)
+                        Constants.setTypeMultiple(data.multipleType)
+                        Constants.setCredit(data.credit)
                         // Any server version above this value, such as 108 against 107, shows the
                         // blocking update dialog. An equal or lower version goes straight to the
                         // main screen.

@@ -1,0 +1,34 @@
+package com.lorrivio.faceswap.data.remote.api.client
+
+import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.splash.model.VersionData
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The catalogue server: version data and the gallery lists. */
+interface ApiServiceData {
+    @GET("version")
+    fun getVersionData(@Query("signature") signature: String): Call<VersionData>
+}
+
+class RetrofitClientData {
+    companion object {
+        private var instance: ApiServiceData? = null
+
+        fun getInstance(): ApiServiceData {
+            if (instance == null) {
+                instance = Retrofit.Builder()
+                    .baseUrl("https://data.example/")
+                    .client(OkHttpClient.Builder().build())
+                    .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
+                    .build()
+                    .create(ApiServiceData::class.java)
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Play Billing (com.android.billingclient, not served on Maven Central): only the
+// members the app calls. It answers unpaid unless a test recorded a purchase (BillingClient.recordTestPurchase).
+package com.android.billingclient.api;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, @Nullable List<Purchase> purchases);
+}

@@ -1,0 +1,32 @@
+// Stand-in for the ads library com.app.ads (not in the tree, not served): no ad is ever shown.
+// Native ads hide their container, interstitial calls complete at once, ads count as hidden and
+// not accepted.
+package com.app.ads
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+
+object AdsManager {
+    /** No native ad: the container is hidden. */
+    fun loadNative(activity: Activity, templateView: TemplateView, adUnitId: String) {
+        templateView.visibility = View.GONE
+    }
+
+    /** No interstitial: [onDone] runs at once; the loading launcher is not used. */
+    fun showAds(activity: Activity, onDone: () -> Unit, launcher: ActivityResultLauncher<Intent>?) {
+        onDone()
+    }
+
+    /** No splash ad: [onDone] runs at once; the loading launcher is not used. */
+    fun showSplashAds2(activity: Activity, onDone: () -> Unit, launcher: ActivityResultLauncher<Intent>?) {
+        onDone()
+    }
+
+    /** Every ad is hidden. */
+    fun isHideAll(): Boolean = true
+
+    /** The user cannot choose to watch ads. */
+    fun isAcceptAds(): Boolean = false
+}
