@@ -60,13 +60,13 @@ class OutfitsActivity: BaseActivity(), OutfitAdapter.OnItemOutfitListener{
                         // Try Again re-runs the whole click with the same path, which shows the
                         // loading dialog again.
                         showDialogError(
-                            title = "File Upload Failed",
-                            message = "Something went wrong while uploading your file.",
-                            positiveButtonText = "Try Again",
-                            positiveAction = {
+                            "File Upload Failed",
+                            "Something went wrong while uploading your file.",
+                            "Try Again",
+                            {
                                 onItemOutfitClick(path)
                             },
-                            negativeCallback = {},
+                            {},
                         )
                     }
                 }

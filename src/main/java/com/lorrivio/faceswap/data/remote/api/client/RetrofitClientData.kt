@@ -1,6 +1,7 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -13,6 +14,10 @@ import retrofit2.http.Query
 interface ApiServiceData {
     @GET("version")
     fun getVersionData(@Query("signature") signature: String): Call<VersionData>
+
+    /** One page of outfit groups, from page 1; an empty page is past the end. */
+    @GET("outfits")
+    fun getItemOutfits(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemOutfitMain>>
 }
 
 class RetrofitClientData {

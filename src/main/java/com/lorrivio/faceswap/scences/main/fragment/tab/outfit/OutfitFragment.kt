@@ -113,11 +113,11 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                             // Retry runs the same path again. The error dialog only appears when
                             // the host is a BaseActivity.
                             activity.showDialogError(
-                                title = "File Upload Failed",
-                                message = "Something went wrong while uploading your file.",
-                                buttonText = "Try Again",
-                                onRetry = { onItemClick(path) },
-                                onClose = {}
+                                "File Upload Failed",
+                                "Something went wrong while uploading your file.",
+                                "Try Again",
+                                { onItemClick(path) },
+                                {}
                             )
 
                         }
@@ -139,7 +139,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
             startActivity(intent)
         } else {
             // Non-premium users are sent to the trial screen instead of the picker.
-            if (Constants.isPremium) {
+            if (Constants.getIsPremium()) {
                 checkPermission()
             } else {
                 startActivity(Intent(requireContext(), TrialPremiumActivity::class.java))
@@ -362,11 +362,11 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                                 val activity = requireActivity()
                                 if (activity is BaseActivity) {
                                     activity.showDialogError(
-                                        title = getString(R.string.txt_error),
-                                        message = getString(R.string.txt_upload_clothes_error),
-                                        buttonText = getString(R.string.txt_select_clothes),
-                                        onRetry = { checkPermission() },
-                                        onClose = {}
+                                        getString(R.string.txt_error),
+                                        getString(R.string.txt_upload_clothes_error),
+                                        getString(R.string.txt_select_clothes),
+                                        { checkPermission() },
+                                        {}
                                     )
                                 }
 
