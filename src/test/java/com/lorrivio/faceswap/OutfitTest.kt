@@ -1,0 +1,126 @@
+package com.lorrivio.faceswap
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendProcess
+import com.android.billingclient.api.BillingClient
+import com.lorrivio.faceswap.scences.chooseoutfit.ChooseOutfitActivity
+import com.lorrivio.faceswap.scences.generate.GenerateActivity
+import com.lorrivio.faceswap.scences.list_gallery.outfits.OutfitsActivity
+import com.lorrivio.faceswap.scences.main.MainActivity
+import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
+import com.lorrivio.faceswap.scences.splash.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** J9: the Outfit page, its groups' full lists and the clothes swap. */
+@RunWith(AppTestRunner::class)
+class OutfitTest {
+    @After
+    fun clear() {
+        BackendProcess.clearOverrides()
+        BillingClient.clearTestPurchases()
+    }
+
+    /** The start (with the app's own premium check) to the main screen, then its Outfit page. */
+    private fun outfitPage(): Pair<MainActivity, RecyclerView> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main.findViewById<View>(R.id.btnOutfit).performClick()
+        waitUntil { main.findViewById<RecyclerView>(R.id.rvGalleyMain) != null }
+        return main to main.findViewById(R.id.rvGalleyMain)
+    }
+
+    private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name }
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    /** From the Outfit page, the first clothes tile of the first group opens the outfit screen. */
+    private fun chooseOutfit(): ChooseOutfitActivity {
+        val (main, groups) = outfitPage()
+        waitUntil { groups.row(1)?.findViewById<RecyclerView>(R.id.rvItems)?.findViewHolderForAdapterPosition(0) != null }
+        groups.row(1)!!.findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return next(main, ChooseOutfitActivity::class.java)
+    }
+
+    @Test
+    fun clothesTileWithModelPhotoGeneratesComposedResult() {
+        BillingClient.recordTestPurchase("lorrivio_weekly")
+        val choose = chooseOutfit()
+        val model = File(choose.cacheDir, "model.png")
+        val red = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        model.outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val imgModel = choose.findViewById<ImageView>(R.id.imgModel)
+        val addIcon = imgModel.drawable
+        imgModel.performClick()
+        val picker = shadowOf(choose).nextStartedActivityForResult
+        shadowOf(choose).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(model)))
+        shadowOf(choose).clearNextStartedActivities()
+        waitUntil { imgModel.drawable != addIcon && imgModel.drawable is BitmapDrawable }
+
+        choose.findViewById<View>(R.id.btnGenerate).performClick()
+        waitUntil(20_000) { shadowOf(choose).peekNextStartedActivity() != null }
+        val generate = shadowOf(choose).nextStartedActivity
+        assertEquals(GenerateActivity::class.java.name, generate.component?.className)
+        val bytes = OkHttpClient().newCall(Request.Builder().url(generate.getStringExtra("path")!!).build()).execute().body!!.bytes()
+        val result = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        // The model photo with the group's clothes (colour 2255cc) pasted in its middle.
+        assertEquals(Color.RED, result.getPixel(5, 5))
+        assertEquals(Color.rgb(0x22, 0x55, 0xcc), result.getPixel(100, 150))
+        val original = File(generate.getStringExtra("path2")!!).readBytes()
+        assertEquals(Color.RED, BitmapFactory.decodeByteArray(original, 0, original.size).getPixel(100, 150))
+    }
+
+    @Test
+    fun seeAllOpensGroupTilesWhosePremiumOnesGoToPaywall() {
+        val (main, groups) = outfitPage()
+        waitUntil { groups.row(1) != null }
+        groups.row(1)!!.findViewById<View>(R.id.btnSeeAll).performClick()
+        val outfits = next(main, OutfitsActivity::class.java)
+        val tiles = outfits.findViewById<RecyclerView>(R.id.rvOutfits)
+        assertEquals("Shirts", outfits.findViewById<TextView>(R.id.txtTitle2).text)
+        assertEquals(6, tiles.adapter!!.itemCount)
+        waitUntil { tiles.findViewHolderForAdapterPosition(3) != null }
+        tiles.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        next(outfits, TrialPremiumActivity::class.java)
+    }
+
+    @Test
+    fun offlineFirstPageShowsRetryWhoseRefreshLoadsIt() {
+        BackendProcess.override("/outfits", 503, "{}")
+        val (main, groups) = outfitPage()
+        val noInternet = main.findViewById<View>(R.id.layoutNoInternet)
+        waitUntil { noInternet.visibility == View.VISIBLE }
+        BackendProcess.clearOverrides()
+        noInternet.findViewById<View>(R.id.btnRefresh).performClick()
+        waitUntil { groups.row(1) != null }
+        assertEquals(View.GONE, noInternet.visibility)
+    }
+
+    @Test
+    fun nonPremiumGenerateOpensPaywall() {
+        val choose = chooseOutfit()
+        choose.findViewById<View>(R.id.btnGenerate).performClick()
+        next(choose, TrialPremiumActivity::class.java)
+    }
+}
