@@ -124,7 +124,8 @@ class TrialPremiumActivity: BaseActivity() {
                     }
                 }
             }
-            false
+            // The touch is consumed here, so a tap starts one flow (the performClick above), not two.
+            true
         }
         binding.btnClose.setOnClickListener { finish() }
         binding.btnPremium.setOnClickListener { ObxManager.triggerFlow(this, "trial_premium_weekly") }
