@@ -1,6 +1,6 @@
 // Stand-in for the ads library com.app.ads (not in the tree, not served): no ad is ever shown.
 // Native ads hide their container, interstitial calls complete at once, ads count as hidden and
-// not accepted.
+// not accepted, a rewarded ad is never available.
 package com.app.ads
 
 import android.app.Activity
@@ -22,6 +22,11 @@ object AdsManager {
     /** No splash ad: [onDone] runs at once; the loading launcher is not used. */
     fun showSplashAds2(activity: Activity, onDone: () -> Unit, launcher: ActivityResultLauncher<Intent>?) {
         onDone()
+    }
+
+    /** No rewarded ad is ever available: [onFailed] runs at once, [onRewarded] never. */
+    fun showRewardAds(activity: Activity, onRewarded: () -> Unit, onFailed: () -> Unit) {
+        onFailed()
     }
 
     /** Every ad is hidden. */

@@ -1,7 +1,17 @@
 package com.lorrivio.faceswap.utils
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.core.content.FileProvider
+import com.lorrivio.faceswap.R
+import com.lorrivio.faceswap.extensions.showShort
+import java.io.File
 import java.security.MessageDigest
 
 object Utils {
@@ -16,5 +26,27 @@ object Utils {
         val signature = signatures?.firstOrNull() ?: return ""
         return MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())
             .joinToString(":") { "%02X".format(it) }
+    }
+
+    /** The report dialog of the swap screens: Submit closes it with thanks once a reason is chosen. */
+    fun showReport(activity: Activity) {
+        val dialog = Dialog(activity)
+        dialog.setContentView(R.layout.dialog_report)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            if (listOf(R.id.rb1, R.id.rb2, R.id.rb3).any { dialog.findViewById<RadioButton>(it).isChecked }) {
+                dialog.dismiss()
+                showShort(activity, "Thank you for your report!")
+            }
+        }
+        dialog.show()
+    }
+
+    /** Opens the share sheet for [file], a file under filesDir, through the app's FileProvider. */
+    fun shareFile(activity: Activity, file: File, type: String) {
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        val intent = Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(intent, null))
     }
 }

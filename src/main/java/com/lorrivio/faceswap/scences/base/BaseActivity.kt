@@ -70,6 +70,10 @@ open class BaseActivity : AppCompatActivity() {
         dialog.show()
     }
 
+    /** The same dialog with one button: "Exit", which closes this screen, when [isFinish]; else "OK". */
+    fun showDialogError(title: String, message: String, isFinish: Boolean = false) =
+        showDialogError(title, message, if (isFinish) "Exit" else "OK", { if (isFinish) finish() }, {})
+
     /** Opens the paywall. */
     fun gotoPremium() {
         startActivity(Intent(this, TrialPremiumActivity::class.java))

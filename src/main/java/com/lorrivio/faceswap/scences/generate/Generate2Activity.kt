@@ -20,15 +20,16 @@ import java.io.File
 import java.io.FileOutputStream
 import java.lang.ref.WeakReference
 
-class Generate2Activity : BaseActivity() {
+open class Generate2Activity : BaseActivity() {
 
     private var mPath: String ="";
     private lateinit  var mDialog: Dialog;
+    protected open val layoutId = R.layout.activity_generate2
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_generate2)
+        setContentView(layoutId)
         initData()
         handleEvents()
 

@@ -61,7 +61,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
                 intent.putExtra("path", mPath)
                 startActivity(intent)
                 finish()
-            }, getLoadingLauncher())
+            }, loadingLauncher)
         } else {
             startActivity(Intent(this, PremiumActivity::class.java))
         }
@@ -89,7 +89,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
         findViewById<ImageView>(R.id.btnBack).setOnClickListener {
             AdsManager.showAds(this, {
                 finish()
-            }, getLoadingLauncher())
+            }, loadingLauncher)
         }
     }
 
@@ -156,7 +156,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
                         AdsManager.showAds(this@PhotosActivity, {
                             startActivity(intent)
                             finish()
-                        }, getLoadingLauncher())
+                        }, loadingLauncher)
                     }
                 }
             } catch (e: Exception) {

@@ -12,7 +12,7 @@ class GetTokenCoroutine(private val idToken: String?, private val activity: Choo
             // silently.
             if (idToken == null || idToken == "") return
             activity.mGrpcLoginClient.login(
-                Utils.userID,
+                Utils.getUserID(),
                 idToken,
                 { token ->
                     CoroutineScope(Dispatchers.IO).launch {

@@ -202,7 +202,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
             if (resultCode == Activity.RESULT_OK) {
                 // The picked file path comes back through shared preferences, not the result
                 // Intent, so data is ignored here.
-                val path = mSharedPrefsImpl.pathSelected
+                val path = mSharedPrefsImpl.getPathSelected()
                 if (path != "" && File(path).exists()) {
                     mDialog.show()
                     CoroutineScope(Dispatchers.IO).launch {
@@ -215,7 +215,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
                     mFaceAdapter.notifyDataSetChanged()
                 }
             } else {
-                val path = mSharedPrefsImpl.pathSelected
+                val path = mSharedPrefsImpl.getPathSelected()
                 // A cancelled pick keeps a face chosen earlier if its file still exists; only a
                 // missing or empty path resets the slot to the original face.
                 if (path == "" || !File(path).exists()) {

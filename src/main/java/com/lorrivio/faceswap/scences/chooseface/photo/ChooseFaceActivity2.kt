@@ -285,7 +285,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
                 // The gallery screen reports the chosen file through shared prefs rather than the
                 // result intent. An empty value or a file that no longer exists means nothing
                 // usable was chosen.
-                val pathSelected = mSharedPrefsImpl.pathSelected
+                val pathSelected = mSharedPrefsImpl.getPathSelected()
                 if (pathSelected != "" && File(pathSelected).exists()) {
                     // The dialog is shown before the upload starts and is dismissed only on
                     // success or in uploadError.
@@ -344,7 +344,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
             } else {
                 // On cancel, the slot is cleared only when the stored path is gone. Otherwise the
                 // slot keeps its previous face.
-                val pathSelected = mSharedPrefsImpl.pathSelected
+                val pathSelected = mSharedPrefsImpl.getPathSelected()
                 if (pathSelected == "" || !File(pathSelected).exists()) {
                     mFaces[mPosAddFace].urlFace = ""
                     mFaces[mPosAddFace].path = ""

@@ -62,11 +62,11 @@ class OutfitsActivity: BaseActivity(), OutfitAdapter.OnItemOutfitListener{
                         showDialogError(
                             title = "File Upload Failed",
                             message = "Something went wrong while uploading your file.",
-                            positiveButtonText = "Try Again",
-                            positiveAction = {
+                            buttonText = "Try Again",
+                            action = {
                                 onItemOutfitClick(path)
                             },
-                            negativeCallback = {},
+                            other = {},
                         )
                     }
                 }

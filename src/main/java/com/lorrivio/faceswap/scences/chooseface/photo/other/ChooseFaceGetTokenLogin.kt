@@ -15,7 +15,7 @@ suspend fun ChooseFaceActivity.loginWithIdToken(idToken: String?) {
         }
 
         mGrpcLoginClient.login(
-            Utils.userID,
+            Utils.getUserID(),
             idToken,
             {
                 mGrpcClient = GrpcClient(this, it)

@@ -362,10 +362,10 @@ class GalleryAnimatorFragment : Fragment(),
                                             "Image upload error",
                                             "An error occurred while uploading the photo.",
                                             "Select Photo",
-                                            close = {
+                                            action = {
                                                 checkPermission()
                                             },
-                                            cancel = {
+                                            other = {
 
                                             })
                                         }

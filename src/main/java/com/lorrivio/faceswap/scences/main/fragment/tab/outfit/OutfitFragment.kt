@@ -116,8 +116,8 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                                 title = "File Upload Failed",
                                 message = "Something went wrong while uploading your file.",
                                 buttonText = "Try Again",
-                                onRetry = { onItemClick(path) },
-                                onClose = {}
+                                action = { onItemClick(path) },
+                                other = {}
                             )
 
                         }
@@ -365,8 +365,8 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                                         title = getString(R.string.txt_error),
                                         message = getString(R.string.txt_upload_clothes_error),
                                         buttonText = getString(R.string.txt_select_clothes),
-                                        onRetry = { checkPermission() },
-                                        onClose = {}
+                                        action = { checkPermission() },
+                                        other = {}
                                     )
                                 }
 
