@@ -16,7 +16,7 @@ for aar in "$B"/aars/*.aar; do
   rm -rf "$d"; mkdir -p "$d"
   (cd "$d" && jar xf "$aar")
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$B/classes" && jar xf "$j" && rm -rf META-INF)
+    [ -f "$j" ] && (cd "$B/classes" && jar xf "$j")
   done
   touch "$d/.done"
 done

@@ -2,6 +2,7 @@ package com.lorrivio.faceswap
 
 import android.content.Intent
 import android.view.View
+import com.lorrivio.faceswap.scences.facegallery.FaceGalleryActivity
 import com.lorrivio.faceswap.scences.setting.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,10 +15,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     @Test
-    fun shareSendsTheAppLinkAndBackCloses() {
+    fun faceGalleryOpensShareSendsTheAppLinkAndBackCloses() {
         val main = openMainFromSplash()
         main.findViewById<View>(R.id.imgUser).performClick()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        settings.findViewById<View>(R.id.btnFaceGallery).performClick()
+        assertEquals(FaceGalleryActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
 
         settings.findViewById<View>(R.id.btnShare).performClick()
         val chooser = shadowOf(settings).nextStartedActivity

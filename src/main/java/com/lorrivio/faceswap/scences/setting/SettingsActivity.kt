@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.lorrivio.faceswap.R
 import com.lorrivio.faceswap.scences.base.BaseActivity
+import com.lorrivio.faceswap.scences.facegallery.FaceGalleryActivity
 
 /** Settings: the entries activity_settings names that the app has a screen or an intent for. */
 class SettingsActivity : BaseActivity() {
@@ -14,6 +15,9 @@ class SettingsActivity : BaseActivity() {
         setupEdgeToEdge(findViewById(R.id.rootView))
 
         findViewById<View>(R.id.btnBack).setOnClickListener { finish() }
+        findViewById<View>(R.id.btnFaceGallery).setOnClickListener {
+            startActivity(Intent(this, FaceGalleryActivity::class.java))
+        }
         findViewById<View>(R.id.btnShare).setOnClickListener { shareApp() }
     }
 
