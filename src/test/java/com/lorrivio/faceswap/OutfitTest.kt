@@ -19,8 +19,6 @@ import com.lorrivio.faceswap.scences.list_gallery.outfits.OutfitsActivity
 import com.lorrivio.faceswap.scences.main.MainActivity
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.splash.SplashActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,15 +77,13 @@ class OutfitTest {
         waitUntil { imgModel.drawable != addIcon && imgModel.drawable is BitmapDrawable }
 
         choose.findViewById<View>(R.id.btnGenerate).performClick()
-        waitUntil(20_000) { shadowOf(choose).peekNextStartedActivity() != null }
-        val generate = shadowOf(choose).nextStartedActivity
-        assertEquals(GenerateActivity::class.java.name, generate.component?.className)
-        val bytes = OkHttpClient().newCall(Request.Builder().url(generate.getStringExtra("path")!!).build()).execute().body!!.bytes()
-        val result = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val generate = next(choose, GenerateActivity::class.java)
+        val shown = generate.findViewById<ImageView>(R.id.imgResult)
+        waitUntil { (shown.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.RED }
         // The model photo with the group's clothes (colour 2255cc) pasted in its middle.
-        assertEquals(Color.RED, result.getPixel(5, 5))
-        assertEquals(Color.rgb(0x22, 0x55, 0xcc), result.getPixel(100, 150))
-        val original = File(generate.getStringExtra("path2")!!).readBytes()
+        val result = (shown.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.rgb(0x22, 0x55, 0xcc), result.getPixel(result.width / 2, result.height / 2))
+        val original = File(generate.intent.getStringExtra("path2")!!).readBytes()
         assertEquals(Color.RED, BitmapFactory.decodeByteArray(original, 0, original.size).getPixel(100, 150))
     }
 

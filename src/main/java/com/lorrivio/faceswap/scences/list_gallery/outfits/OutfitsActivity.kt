@@ -60,13 +60,13 @@ class OutfitsActivity: BaseActivity(), OutfitAdapter.OnItemOutfitListener{
                         // Try Again re-runs the whole click with the same path, which shows the
                         // loading dialog again.
                         showDialogError(
-                            "File Upload Failed",
-                            "Something went wrong while uploading your file.",
-                            "Try Again",
-                            {
+                            title = "File Upload Failed",
+                            message = "Something went wrong while uploading your file.",
+                            buttonText = "Try Again",
+                            action = {
                                 onItemOutfitClick(path)
                             },
-                            {},
+                            other = {},
                         )
                     }
                 }

@@ -113,11 +113,11 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                             // Retry runs the same path again. The error dialog only appears when
                             // the host is a BaseActivity.
                             activity.showDialogError(
-                                "File Upload Failed",
-                                "Something went wrong while uploading your file.",
-                                "Try Again",
-                                { onItemClick(path) },
-                                {}
+                                title = "File Upload Failed",
+                                message = "Something went wrong while uploading your file.",
+                                buttonText = "Try Again",
+                                action = { onItemClick(path) },
+                                other = {}
                             )
 
                         }
@@ -362,11 +362,11 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                                 val activity = requireActivity()
                                 if (activity is BaseActivity) {
                                     activity.showDialogError(
-                                        getString(R.string.txt_error),
-                                        getString(R.string.txt_upload_clothes_error),
-                                        getString(R.string.txt_select_clothes),
-                                        { checkPermission() },
-                                        {}
+                                        title = getString(R.string.txt_error),
+                                        message = getString(R.string.txt_upload_clothes_error),
+                                        buttonText = getString(R.string.txt_select_clothes),
+                                        action = { checkPermission() },
+                                        other = {}
                                     )
                                 }
 
