@@ -1,7 +1,7 @@
 // Stands in for the app's outside servers (catalogue, sign-up, storage, the swap services), which cannot be
 // reached here: one HTTPS server on 127.0.0.1 that answers for every host in stubs/hosts, routing by path
 // (and by Host where two services share a path). Run by BackendProcess:
-//   java -cp CP backend.Backend --port 443 --keystore backend.p12 --storepass changeit --data stubs/data
+//   java -cp CP backend.Backend --port 443 --keystore backend.p12 --storepass changeit --data stubs/data [--grpc-port 8443]
 // Prints "backend ready" once listening; exits when its stdin closes or on SIGTERM.
 package backend;
 
@@ -33,6 +33,7 @@ public final class Backend {
         Catalogue.register(handlers, data);
         Storage.register(handlers);
         Images.register(handlers);
+        SignUp.register(handlers);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);
@@ -41,8 +42,8 @@ public final class Backend {
         server.createContext("/", handlers);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        // The gRPC face-swap service attaches here: its own port (e.g. 8443) with TLS from the same `keys`
-        // (io.grpc.okhttp.OkHttpServerBuilder.forPort(port, TlsServerCredentials.newBuilder().keyManager(keys).build())).
+        // The gRPC login and face-swap services: their own port, with TLS from the same `keys`.
+        FaceSwap.start(keys, Integer.parseInt(opts.getOrDefault("grpc-port", "8443")));
         Runtime.getRuntime().addShutdownHook(new Thread(() -> server.stop(0)));
         System.out.println("backend ready");
         System.out.flush();

@@ -147,7 +147,7 @@ class ChooseParentsActivity : BaseActivity() {
 		}
 		binding.btnCreate.setOnClickListener {
 			// Non-premium users are sent to the premium screen instead of generating.
-			if (Constants.isPremium) {
+			if (Constants.getIsPremium()) {
 				generate()
 			} else {
 				gotoPremium()
@@ -273,7 +273,7 @@ class ChooseParentsActivity : BaseActivity() {
 			if (!isFinishing && mDialog.isShowing) {
 				mDialog.dismiss()
 			}
-			if (Constants.isPremium) {
+			if (Constants.getIsPremium()) {
 				showDialogError(
 					"File Upload Failed",
 					"Something went wrong while uploading your file.",
