@@ -35,6 +35,8 @@ public final class Backend {
         Images.register(handlers);
         Clothes.register(handlers);
         SignUp.register(handlers);
+        Animators.register(handlers, data);
+        FaceSwap2.register(handlers);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);

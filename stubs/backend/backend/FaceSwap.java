@@ -3,9 +3,12 @@
 // issued and answers a fresh auth token; the face-swap service takes only tokens this backend issued. It gives upload
 // URLs on Storage, finds one face in each uploaded image (its centre square), pastes the chosen faces into the target
 // image, blends two parents into babies, and answers a video swap with a copy of the stored video (no rendering). A
-// swap job is pending on its first status poll and done after.
+// swap job is pending on its first status poll and done after. It takes voice clips, and animates a face in an
+// animator template (Animators), or a photo with a voice, as it swaps videos: with a copy of a template video.
 package backend;
 
+import com.lorrivio.faceswap.AddAudioRequest;
+import com.lorrivio.faceswap.AddAudioResponse;
 import com.lorrivio.faceswap.AddImageRequest;
 import com.lorrivio.faceswap.AddImageResponse;
 import com.lorrivio.faceswap.AddVideoRequest;
@@ -80,6 +83,8 @@ final class FaceSwap {
     private static final Map<String, String> MEDIA = new ConcurrentHashMap<>();
     private static final Map<String, Face> FACES = new ConcurrentHashMap<>();
     private static final Map<String, Job> JOBS = new ConcurrentHashMap<>();
+    /** Registered voice clips: hash -> the Storage name. */
+    private static final Map<String, String> AUDIO = new ConcurrentHashMap<>();
 
     /** Only calls carrying a token this backend issued (sign-up or login) reach the face-swap service. */
     private static final ServerInterceptor AUTH = new ServerInterceptor() {
@@ -103,6 +108,7 @@ final class FaceSwap {
                 .addMethod(FaceSwapServiceGrpc.SWAP_VIDEO, unary(FaceSwap::swapVideo))
                 .addMethod(FaceSwapServiceGrpc.GET_SWAP_STATUS, unary(FaceSwap::status))
                 .addMethod(FaceSwapServiceGrpc.GENERATE_BABIES, unary(FaceSwap::babies))
+                .addMethod(FaceSwapServiceGrpc.ADD_AUDIO, unary(FaceSwap::addAudio))
                 .build();
         return OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port),
                         TlsServerCredentials.newBuilder().keyManager(keys).build())
@@ -161,6 +167,7 @@ final class FaceSwap {
 
     /** Pastes each slot's added face, scaled, over that slot's face in the target image. */
     private static SwapImageResponse swapImage(SwapImageRequest request) throws Exception {
+        if (request.getFaceAnimatorAddCount() > 0 || !request.getHashCodeOriginal().isEmpty()) return animate(request);
         BufferedImage source = image(stored(media(request.getHash())));
         BufferedImage result = new BufferedImage(source.getWidth(), source.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = result.createGraphics();
@@ -206,6 +213,39 @@ final class FaceSwap {
             response.addUrl(STORAGE + name);
         }
         return response.build();
+    }
+
+    /** Registers an uploaded voice clip (WAV, MP3, MP4 audio or Ogg) under the hash of its bytes. */
+    private static AddAudioResponse addAudio(AddAudioRequest request) throws Exception {
+        byte[] audio = stored(name(request.getUrl()));
+        String head = new String(audio, 0, Math.min(12, audio.length), StandardCharsets.ISO_8859_1);
+        boolean known = head.startsWith("ID3") || head.startsWith("OggS") || head.startsWith("ftyp", 4)
+                || (head.startsWith("RIFF") && head.startsWith("WAVE", 8));
+        if (!known) throw fail(Status.INVALID_ARGUMENT, "not an audio clip");
+        String hash = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(audio));
+        AUDIO.put(hash, name(request.getUrl()));
+        return AddAudioResponse.newBuilder().setInfoAudio(AddAudioResponse.InfoAudio.newBuilder().setHashAudio(hash)).build();
+    }
+
+    /**
+     * A face animation names its template by hash (or by its original video's URL) and the face found in the added
+     * picture; its result is a copy of the template's video. A photo with a voice (a registered image and clip) gets
+     * a template video chosen by the photo's hash.
+     */
+    private static SwapImageResponse animate(SwapImageRequest request) throws Exception {
+        if (request.getFaceAnimatorAddCount() == 0) {
+            image(stored(media(request.getHash())));
+            if (!AUDIO.containsKey(request.getHashCodeOriginal())) throw fail(Status.NOT_FOUND, "no such voice clip");
+            return SwapImageResponse.newBuilder()
+                    .setName(job(Animators.videos.get(Math.floorMod(request.getHash().hashCode(), Animators.videos.size())).clone(), ".mp4")).build();
+        }
+        Animators.Template template = Animators.template(request.getHash().isEmpty() ? request.getHashCodeOriginal() : request.getHash());
+        if (template == null) throw fail(Status.NOT_FOUND, "no such animation template");
+        for (SwapImageRequest.FaceAnimator add : request.getFaceAnimatorAddList()) {
+            knownFace(add.getHashFaceAdd());
+            if (!template.face().equals(add.getHashOriginal())) throw fail(Status.INVALID_ARGUMENT, "not the template's face");
+        }
+        return SwapImageResponse.newBuilder().setName(job(template.video().clone(), ".mp4")).build();
     }
 
     /** Stores a face picture and registers it under a hash of its source and place. */

@@ -28,6 +28,8 @@ public final class FaceSwapServiceGrpc {
             unary(SERVICE_NAME, "GetSwapStatus", SwapStatusRequest.getDefaultInstance(), SwapStatusResponse.getDefaultInstance());
     public static final MethodDescriptor<GenerateBabiesRequest, GenerateBabiesResponse> GENERATE_BABIES =
             unary(SERVICE_NAME, "GenerateBabies", GenerateBabiesRequest.getDefaultInstance(), GenerateBabiesResponse.getDefaultInstance());
+    public static final MethodDescriptor<AddAudioRequest, AddAudioResponse> ADD_AUDIO =
+            unary(SERVICE_NAME, "AddAudio", AddAudioRequest.getDefaultInstance(), AddAudioResponse.getDefaultInstance());
 
     private FaceSwapServiceGrpc() {
     }

@@ -80,6 +80,10 @@ object Utils {
         createFilePNG(context, stream, onSuccess, onError)
     }
 
+    /** The same for a picked photo to animate. */
+    fun loadImageAndCreateFile(context: Context, uri: Uri, resultCallback: (String) -> Unit, failureCallback: () -> Unit) =
+        loadImageAndCreateFilePNG(context, uri, resultCallback, failureCallback)
+
     /** onError when the stream is missing or does not decode as an image. */
     private fun createFilePNG(context: Context, stream: InputStream?, onSuccess: (String) -> Unit, onError: () -> Unit) {
         val bitmap = stream?.use { BitmapFactory.decodeStream(it) } ?: return onError()

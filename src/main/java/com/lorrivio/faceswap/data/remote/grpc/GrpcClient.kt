@@ -1,6 +1,7 @@
 package com.lorrivio.faceswap.data.remote.grpc
 
 import android.content.Context
+import com.lorrivio.faceswap.AddAudioRequest
 import com.lorrivio.faceswap.AddImageRequest
 import com.lorrivio.faceswap.AddImageResponse
 import com.lorrivio.faceswap.AddVideoRequest
@@ -8,6 +9,7 @@ import com.lorrivio.faceswap.AddVideoResponse
 import com.lorrivio.faceswap.FaceSwapServiceGrpc
 import com.lorrivio.faceswap.GenerateBabiesRequest
 import com.lorrivio.faceswap.GetUploadURLRequest
+import com.lorrivio.faceswap.GetUploadURLRequest.SubVideoMessage
 import com.lorrivio.faceswap.SwapImageRequest
 import com.lorrivio.faceswap.SwapStatusRequest
 import com.lorrivio.faceswap.SwapVideoRequest
@@ -44,6 +46,17 @@ class GrpcClient(context: Context, token: String) {
         call(FaceSwapServiceGrpc.GET_UPLOAD_URL, GetUploadURLRequest.newBuilder().build(), onError)?.let { onSuccess(it.url) }
     }
 
+    /** The storage URL to PUT a voice clip to (the request's sub_audio marks it as one). */
+    fun getUploadAudioURL(onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val request = GetUploadURLRequest.newBuilder().setSubAudio(SubVideoMessage.newBuilder()).build()
+        call(FaceSwapServiceGrpc.GET_UPLOAD_URL, request, onError)?.let { onSuccess(it.url) }
+    }
+
+    /** Registers an uploaded voice clip; hands on its hash. */
+    fun addAudio(url: String, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        call(FaceSwapServiceGrpc.ADD_AUDIO, AddAudioRequest.newBuilder().setUrl(url).build(), onError)?.let { onSuccess(it.infoAudio.hashAudio) }
+    }
+
     /** Registers an uploaded image; the answer lists the faces found in it. */
     fun addImage(url: String, hash: String, size: Int, onSuccess: (AddImageResponse.InfoImage) -> Unit, onError: () -> Unit) {
         val request = AddImageRequest.newBuilder().setUrl(url).setHash(hash).setSize(size).build()
@@ -68,6 +81,22 @@ class GrpcClient(context: Context, token: String) {
         val request = SwapVideoRequest.newBuilder().setHash(hashVideo)
         faces.forEach { request.addFaceAdd(SwapVideoRequest.FaceVideoAdd.newBuilder().setHashOriginal(it.hash).setHashFaceAdd(it.hashFaceAdd)) }
         call(FaceSwapServiceGrpc.SWAP_VIDEO, request.build(), onError)?.let { onSuccess(it.name) }
+    }
+
+    /**
+     * Starts the animation of the template hash (or of the video hashCodeOriginal) with the face hashFaceAdd in place
+     * of its face hashFace ("" when it names none). Hands on the job name; the result is a video.
+     */
+    fun swapAnimator(hash: String, hashCodeOriginal: String, hashFace: String, hashFaceAdd: String, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val request = SwapImageRequest.newBuilder().setHash(hash).setHashCodeOriginal(hashCodeOriginal)
+            .addFaceAnimatorAdd(SwapImageRequest.FaceAnimator.newBuilder().setHashOriginal(hashFace).setHashFaceAdd(hashFaceAdd))
+        call(FaceSwapServiceGrpc.SWAP_IMAGE, request.build(), onError)?.let { onSuccess(it.name) }
+    }
+
+    /** Starts the animation of the image hashImage speaking the voice clip hashAudio. Hands on the job name. */
+    fun swapAudio(hashImage: String, hashAudio: String, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val request = SwapImageRequest.newBuilder().setHash(hashImage).setHashCodeOriginal(hashAudio).build()
+        call(FaceSwapServiceGrpc.SWAP_IMAGE, request, onError)?.let { onSuccess(it.name) }
     }
 
     /** Hands on the result URL of the swap job name, or "" while it is pending. */

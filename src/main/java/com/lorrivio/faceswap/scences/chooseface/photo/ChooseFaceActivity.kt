@@ -89,7 +89,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
         // Posted through mHandler to run the background status task
         mRunnable = Runnable {
             CoroutineScope(Dispatchers.IO).launch {
-                InitDataTask(this@ChooseFaceActivity)
+                checkStatus()
             }
         }
         callApi()
@@ -103,7 +103,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
                     ApiClientSignRef().create().signUpNewUser(
                         SignUpRequest("CLIENT_TYPE_ANDROID"), "YOUR_API_KEY"
                     )
-                response.enqueue(CallApiCallback(this@ChooseFaceActivity))
+                response.enqueue(SignUpCallback(this@ChooseFaceActivity))
             } catch (e: Exception) {
                 uploadError()
             }
@@ -117,7 +117,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
             mGrpcClient ?: return@withContext
             mGrpcClient!!.getUploadURL(
                 GetUploadFaceUrlSuccess(path, this@ChooseFaceActivity),
-                GetUploadFaceUrlFailure(this@ChooseFaceActivity)
+                { uploadError() }
             )
         }
     }
@@ -126,9 +126,7 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
         withContext(Dispatchers.IO) {
             mGrpcClient ?: return@withContext
             mGrpcClient!!.getUploadURL(
-                GetUploadImageUrlSuccess(this@ChooseFaceActivity), GetUploadImageUrlFailure(
-                    this@ChooseFaceActivity
-                )
+                GetUploadImageUrlSuccess(this@ChooseFaceActivity), { uploadError() }
             )
         }
     }
@@ -139,8 +137,8 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
                 // If the gRPC client is null, no callback runs and the loading dialog stays
                 // visible.
                 mGrpcClient?.getSwapImageStatus(mName,
-                    CheckStatusSuccess(this@ChooseFaceActivity),
-                    CheckStatusFailure(this@ChooseFaceActivity))
+                    CheckStatusPathListener(this@ChooseFaceActivity),
+                    CheckStatusErrorListener(this@ChooseFaceActivity))
             } catch (e: Exception) {
                 uploadError()
             }
@@ -154,17 +152,17 @@ class ChooseFaceActivity : BaseAdsActivity(), OnItemListener {
                 // All slots are sent, including those reset to their original hash, so the list
                 // order must match the faces in the original image.
                 mGrpcClient?.swapImage(mHashOririnal, mFaces,
-                    GenerateSuccess(this@ChooseFaceActivity),
-                    GenerateFailure(this@ChooseFaceActivity))
+                    GenerateNameListener(this@ChooseFaceActivity),
+                    GenerateErrorListener(this@ChooseFaceActivity))
             } catch (e: Exception) {
                 uploadError()
             }
         }
     }
 
-    private fun getToken(idToken: String) {
+    fun getToken(idToken: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            GetTokenTask(idToken, this@ChooseFaceActivity)
+            GetTokenTask(this@ChooseFaceActivity, idToken).run()
         }
     }
 

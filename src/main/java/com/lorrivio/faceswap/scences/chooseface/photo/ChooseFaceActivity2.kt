@@ -369,10 +369,10 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
                 faceSwapList.add(FaceMul(item.urlFace, i))
             }
         }
-        // The current time in milliseconds is passed as the time parameter. The request pairs the
+        // The current time in milliseconds is passed as the x-code header. The request pairs the
         // template URL with the filled face slots.
         mApiServiceFaceSwap2.generateMultiFace(
-            time = System.currentTimeMillis().toString(),
+            xcode = System.currentTimeMillis().toString(),
             GenerateMulRequest(mPathTemplate, faceSwapList)
         ).enqueue(object : Callback<GenerateMulResponse> {
             override fun onResponse(

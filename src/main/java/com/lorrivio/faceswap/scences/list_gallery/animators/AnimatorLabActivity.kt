@@ -75,7 +75,7 @@ class AnimatorLabActivity: BaseActivity(), OnItemProListener {
         withContext(Dispatchers.IO){
             // enqueue only schedules the request, so this block returns before any response
             // arrives; results come back through the callback.
-            RetrofitClientData.instance.getItemAnimator3Detail(id).enqueue(object :
+            RetrofitClientData.getInstance().getItemAnimator3Detail(id).enqueue(object :
                 Callback<Array<DataAnimation3>> {
                 override fun onResponse(
                     call: Call<Array<DataAnimation3>>,

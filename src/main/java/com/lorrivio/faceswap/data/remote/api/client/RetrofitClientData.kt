@@ -1,6 +1,10 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.list_gallery.animators.model.DataAnimation
+import com.lorrivio.faceswap.scences.list_gallery.animators.model.DataAnimation2
+import com.lorrivio.faceswap.scences.list_gallery.animators.model.DataAnimation3
+import com.lorrivio.faceswap.scences.main.fragment.tab.animator.model.ItemAnimatorMain
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
@@ -18,6 +22,20 @@ interface ApiServiceData {
     /** One page of outfit groups, from page 1; an empty page is past the end. */
     @GET("outfits")
     fun getItemOutfits(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemOutfitMain>>
+
+    /** One page of animation groups, from page 1; an empty page is past the end. */
+    @GET("animators")
+    fun getItemAnimators(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemAnimatorMain?>>
+
+    /** The animations of group id, of the kind its type names (0, 1, 2). */
+    @GET("animators/detail")
+    fun getItemAnimatorDetail(@Query("id") id: String): Call<Array<DataAnimation>>
+
+    @GET("animators/detail")
+    fun getItemAnimator2Detail(@Query("id") id: String): Call<Array<DataAnimation2>>
+
+    @GET("animators/detail")
+    fun getItemAnimator3Detail(@Query("id") id: String): Call<Array<DataAnimation3>>
 }
 
 class RetrofitClientData {

@@ -416,7 +416,7 @@ class GalleryAnimatorFragment : Fragment(),
         // Position 0 is gated. Premium users go on to pick a photo, and everyone else is sent to
         // the trial screen.
         if (position == 0) {
-            if (Constants.isPremium) {
+            if (Constants.getIsPremium()) {
                 checkPermission()
             } else {
                 startActivity(
