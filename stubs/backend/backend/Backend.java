@@ -34,6 +34,7 @@ public final class Backend {
         Storage.register(handlers);
         Images.register(handlers);
         SignUp.register(handlers);
+        Clothes.register(handlers);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);

@@ -1,8 +1,23 @@
 package com.lorrivio.faceswap.utils
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.core.content.FileProvider
+import com.lorrivio.faceswap.R
+import com.lorrivio.faceswap.extensions.showShort
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
+import java.io.InputStream
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -33,4 +48,57 @@ object Utils {
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     fun fileToByteArray(file: File): ByteArray = file.readBytes()
+
+    /** The report dialog of the swap screens: Submit closes it with thanks once a reason is chosen. */
+    fun showReport(activity: Activity) {
+        val dialog = Dialog(activity)
+        dialog.setContentView(R.layout.dialog_report)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            if (listOf(R.id.rb1, R.id.rb2, R.id.rb3).any { dialog.findViewById<RadioButton>(it).isChecked }) {
+                dialog.dismiss()
+                showShort(activity, "Thank you for your report!")
+            }
+        }
+        dialog.show()
+    }
+
+    /** Opens the share sheet for [file], a file under filesDir, through the app's FileProvider. */
+    fun shareFile(activity: Activity, file: File, type: String) {
+        val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
+        val intent = Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(intent, null))
+    }
+
+    /** Tiles from the fourth on are premium-only (badge and paywall) while the user is not premium. */
+    fun isPremiumShow(position: Int): Boolean = !Constants.getIsPremium() && position >= 3
+
+    /** Downloads the image at url and writes it as a local PNG; onSuccess gets the file's path. Blocking. */
+    fun loadImageAndCreateFilePNG(context: Context, url: String, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val stream = try {
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body?.byteStream()
+        } catch (e: Exception) {
+            null
+        }
+        createFilePNG(context, stream, onSuccess, onError)
+    }
+
+    /** Writes the picked image uri as a local PNG; onSuccess gets the file's path. Blocking. */
+    fun loadImageAndCreateFilePNG(context: Context, uri: Uri, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val stream = try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: Exception) {
+            null
+        }
+        createFilePNG(context, stream, onSuccess, onError)
+    }
+
+    /** onError when the stream is missing or does not decode as an image. */
+    private fun createFilePNG(context: Context, stream: InputStream?, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        val bitmap = stream?.use { BitmapFactory.decodeStream(it) } ?: return onError()
+        val file = File.createTempFile("outfit", ".png", context.cacheDir)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        onSuccess(file.absolutePath)
+    }
 }
