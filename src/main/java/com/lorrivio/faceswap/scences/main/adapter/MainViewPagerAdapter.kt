@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.OutfitFragment
+import com.lorrivio.faceswap.scences.main.fragment.tab.tool.ToolFragment
 
 /** The main screen's five pages, in the bottom bar's order: Single Face, Multiple Faces, Video, Outfit, Tool. */
 class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
@@ -11,6 +12,7 @@ class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
 
     override fun createFragment(position: Int): Fragment = when (position) {
         3 -> OutfitFragment.newInstance()
+        4 -> ToolFragment.newInstance()
         else -> Fragment()
     }
 }
