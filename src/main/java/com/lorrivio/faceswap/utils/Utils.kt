@@ -35,6 +35,20 @@ object Utils {
             .joinToString(":") { "%02X".format(it) }
     }
 
+    private val runUserId = UUID.randomUUID().toString()
+
+    /** This install's user id for the gRPC login, made once per run. */
+    fun getUserID(): String = runUserId
+
+    /** The public URL of a file uploaded to url (GrpcClient.getUploadURL): the URL without its query. Videos are served the same way. */
+    fun getUrl(url: String, isVideo: Boolean = false): String = url.substringBefore('?')
+
+    /** SHA-256 of bytes as lower-case hex. */
+    fun createShaHash(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    fun fileToByteArray(file: File): ByteArray = file.readBytes()
+
     /** The report dialog of the swap screens: Submit closes it with thanks once a reason is chosen. */
     fun showReport(activity: Activity) {
         val dialog = Dialog(activity)
@@ -87,17 +101,4 @@ object Utils {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         onSuccess(file.absolutePath)
     }
-    private val runUserId = UUID.randomUUID().toString()
-
-    /** This install's user id for the gRPC login, made once per run. */
-    fun getUserID(): String = runUserId
-
-    /** The public URL of a file uploaded to url (GrpcClient.getUploadURL): the URL without its query. Videos are served the same way. */
-    fun getUrl(url: String, isVideo: Boolean = false): String = url.substringBefore('?')
-
-    /** SHA-256 of bytes as lower-case hex. */
-    fun createShaHash(bytes: ByteArray): String =
-        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
-
-    fun fileToByteArray(file: File): ByteArray = file.readBytes()
 }
