@@ -33,6 +33,7 @@ public final class Backend {
         Catalogue.register(handlers, data);
         Storage.register(handlers);
         Images.register(handlers);
+        Videos.register(handlers, data);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);

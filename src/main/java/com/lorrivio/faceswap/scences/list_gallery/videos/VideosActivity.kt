@@ -38,13 +38,13 @@ class VideosActivity : BaseActivity(), OnItemProListener {
     }
 
     /**
-     * Reported numbers are 1-based. The video is handed over through setDataVideo, which must
-     * happen before startActivity.
+     * Reported numbers are 1-based. The video is handed over through the companion's dataVideo,
+     * which must be set before startActivity.
      */
     override fun onItemClick(position: Int) {
         TrackingEvents.videoEvent(id, position + 1)
         val dataVideo = mVideos[position]
-        ChooseFaceVideoActivity.setDataVideo(dataVideo)
+        ChooseFaceVideoActivity.dataVideo = dataVideo
         startActivity(Intent(this, ChooseFaceVideoActivity::class.java))
     }
 
@@ -68,7 +68,7 @@ class VideosActivity : BaseActivity(), OnItemProListener {
             RetrofitClientData.getInstance().getItemVideoDetail(id)
                 .enqueue(object : Callback<Array<DataVideo>> {
                     override fun onResponse(
-                        call: Call<Array<DataVideo>?>, response: Response<Array<DataVideo>?>
+                        call: Call<Array<DataVideo>>, response: Response<Array<DataVideo>>
                     ) {
                         if (response.isSuccessful) {
                             val data = response.body()
@@ -84,7 +84,7 @@ class VideosActivity : BaseActivity(), OnItemProListener {
                         } else getApiError()
                     }
 
-                    override fun onFailure(call: Call<Array<DataVideo>?>, t: Throwable) {
+                    override fun onFailure(call: Call<Array<DataVideo>>, t: Throwable) {
                         getApiError()
                     }
                 })

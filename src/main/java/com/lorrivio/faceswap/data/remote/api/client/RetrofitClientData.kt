@@ -1,6 +1,8 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.list_gallery.videos.model.DataVideo
+import com.lorrivio.faceswap.scences.main.fragment.tab.video.model.ItemVideoMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -13,6 +15,14 @@ import retrofit2.http.Query
 interface ApiServiceData {
     @GET("version")
     fun getVersionData(@Query("signature") signature: String): Call<VersionData>
+
+    /** One page of video groups, from page 1; an empty page is past the end. */
+    @GET("videos")
+    fun getItemVideos(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemVideoMain>>
+
+    /** Every template video of the video group id. */
+    @GET("videos/detail")
+    fun getItemVideoDetail(@Query("id") id: String): Call<Array<DataVideo>>
 }
 
 class RetrofitClientData {

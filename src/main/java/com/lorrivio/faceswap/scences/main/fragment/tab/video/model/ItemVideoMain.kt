@@ -6,7 +6,7 @@ import com.lorrivio.faceswap.scences.list_gallery.videos.model.DataVideoRef
 
 /**
  * Each list is nullable, while the adapters here only accept non-null DataVideo or DataVideoRef
- * lists.
+ * lists. type 0 rows carry videos, type 1 rows videos2, type 2 rows only total.
  */
 data class ItemVideoMain(
 
@@ -15,5 +15,7 @@ data class ItemVideoMain(
     val type: Int,
     val videos: ArrayList<DataVideo>?,
     val videos2: ArrayList<DataVideoRef>?,
-    val videos3: ArrayList<DataVideoLab>?
+    val videos3: ArrayList<DataVideoLab>?,
+    /** The number of numbered videos of a type 2 group, which lists none of them. */
+    val total: Int
 )
