@@ -32,6 +32,8 @@ final class Videos {
     private static final int TEMPLATES = 3;
     /** Job id -> its template video and how often its status was asked. */
     private record Job(byte[] video, AtomicInteger polls) {}
+    /** A type 0 template: which template video it plays and how many faces it has. */
+    private record Template(int video, int faces) {}
     private static final Map<String, Job> JOBS = new ConcurrentHashMap<>();
 
     static void register(Handlers handlers, Path data) throws Exception {
@@ -39,7 +41,7 @@ final class Videos {
         List<byte[]> templates = new ArrayList<>();
         for (int t = 1; t <= TEMPLATES; t++) templates.add(Files.readAllBytes(data.resolve("videos/template" + t + ".mp4")));
         JsonArray rows = new JsonArray();
-        Map<String, JsonObject> byTemplate = new HashMap<>();
+        Map<String, Template> byTemplate = new HashMap<>();
         for (int i = 0; i < groups.size(); i++) rows.add(row(groups.get(i).getAsJsonObject(), templates, byTemplate));
 
         handlers.on("GET", Catalogue.HOST, "/videos", ex -> {
@@ -85,9 +87,9 @@ final class Videos {
         });
         handlers.on("POST", HOST, "/swap", ex -> {
             Map<String, List<String>> form = form(new String(ex.body(), StandardCharsets.UTF_8));
-            JsonObject template = byTemplate.get(first(form, "templateId"));
+            Template template = byTemplate.get(first(form, "templateId"));
             List<String> images = form.getOrDefault("images", List.of());
-            boolean valid = template != null && images.size() == template.getAsJsonArray("faces").size();
+            boolean valid = template != null && images.size() == template.faces();
             for (String image : images) valid &= image.startsWith("https://" + HOST + "/storage/")
                     && Storage.get(image.substring(("https://" + HOST + "/storage/").length())) != null;
             if (!valid) {
@@ -95,7 +97,7 @@ final class Videos {
                 return;
             }
             String job = UUID.randomUUID().toString();
-            JOBS.put(job, new Job(templates.get(template.get("template").getAsInt()), new AtomicInteger()));
+            JOBS.put(job, new Job(templates.get(template.video()), new AtomicInteger()));
             ex.json(200, "{\"c\":200,\"d\":{\"jobId\":\"" + job + "\"},\"m\":\"success\"}");
         });
         handlers.on("GET", HOST, "/status", ex -> {
@@ -113,7 +115,7 @@ final class Videos {
     }
 
     /** A group as the app reads it (ItemVideoMain): type 0 lists DataVideo, type 1 DataVideoRef, type 2 only a total. */
-    private static JsonObject row(JsonObject group, List<byte[]> templates, Map<String, JsonObject> byTemplate) {
+    private static JsonObject row(JsonObject group, List<byte[]> templates, Map<String, Template> byTemplate) {
         String id = group.get("id").getAsString();
         int type = group.get("type").getAsInt(), count = group.get("count").getAsInt();
         JsonObject row = new JsonObject();
@@ -141,8 +143,7 @@ final class Videos {
                 video.addProperty("modelId", id + "-model-" + n);
                 video.addProperty("projectId", id);
                 video.addProperty("templateId", id + "_" + n);
-                video.addProperty("template", (n - 1) % TEMPLATES);
-                byTemplate.put(id + "_" + n, video);
+                byTemplate.put(id + "_" + n, new Template((n - 1) % TEMPLATES, group.get("faces").getAsInt()));
             } else {
                 String stored = "template-" + id + "_" + n + ".mp4";
                 Storage.put(stored, templates.get((n - 1) % TEMPLATES));
