@@ -7,8 +7,8 @@ import retrofit2.Response
 
 class SignUpCallback(private val activity: ChooseFaceVideoCusActivity): Callback<SignUpResponse> {
     override fun onResponse(
-        call: Call<SignUpResponse?>,
-        response: Response<SignUpResponse?>
+        call: Call<SignUpResponse>,
+        response: Response<SignUpResponse>
     ) {
         // A failed response sends an empty token instead of calling uploadError. A successful
         // response with no body errors directly.
@@ -21,7 +21,27 @@ class SignUpCallback(private val activity: ChooseFaceVideoCusActivity): Callback
         }
     }
 
-    override fun onFailure(call: Call<SignUpResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<SignUpResponse>, t: Throwable) {
         activity.getToken("")
     }
+}
+
+/**
+ * A successful reply with no body is reported as an upload error. A non-success HTTP status
+ * instead passes an empty token to getToken.
+ */
+class SignUpRefCallback(private val activity: ChooseFaceVideoRefActivity) : Callback<SignUpResponse> {
+
+    override fun onResponse(call: Call<SignUpResponse>, response: Response<SignUpResponse>) {
+        if (response.isSuccessful) {
+            response.body()?.let {
+                activity.getToken(it.idToken)
+            } ?: activity.uploadError()
+        } else {
+            activity.getToken("")
+        }
+    }
+
+    override fun onFailure(call: Call<SignUpResponse>, t: Throwable) = activity.uploadError()
+
 }
