@@ -1,5 +1,6 @@
 package com.lorrivio.faceswap
 
+import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -44,6 +46,7 @@ class VideoSwapTest {
     /** The main screen on its Video page, premium when [premium] (recorded with billing, verified by the splash). */
     private fun videoPage(premium: Boolean = true): Pair<MainActivity, RecyclerView> {
         if (premium) BillingClient.recordTestPurchase("lorrivio_weekly")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = openMainFromSplash()
         main.findViewById<View>(R.id.btnVideo).performClick()
         val page = main.supportFragmentManager.fragments.first { it is VideoFragment }

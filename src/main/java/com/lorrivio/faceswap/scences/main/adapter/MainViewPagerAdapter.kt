@@ -3,14 +3,12 @@ package com.lorrivio.faceswap.scences.main.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.lorrivio.faceswap.scences.main.fragment.tab.video.VideoFragment
 
 /** The main screen's five pages, in the bottom bar's order: Single Face, Multiple Faces, Video, Outfit, Tool. */
 class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = 5
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        2 -> VideoFragment.newInstance()
         else -> Fragment()
     }
 }
