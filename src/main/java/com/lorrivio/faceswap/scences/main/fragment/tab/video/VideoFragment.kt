@@ -56,8 +56,9 @@ class VideoFragment : Fragment(), MainVideoGalleryAdapter.OnItemMainVideoListene
         binding.rvGalleyMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // The next page loads once the last row is on screen.
-                if (!mIsLoading && !mIsLastPage && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+                // The next page loads once the last row is on screen; an empty list waits for page 1.
+                val last = layoutManager.itemCount - 1
+                if (!mIsLoading && !mIsLastPage && last >= 0 && layoutManager.findLastVisibleItemPosition() >= last) {
                     callApi(mPage + 1)
                 }
             }
