@@ -139,7 +139,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
             startActivity(intent)
         } else {
             // Non-premium users are sent to the trial screen instead of the picker.
-            if (Constants.isPremium) {
+            if (Constants.getIsPremium()) {
                 checkPermission()
             } else {
                 startActivity(Intent(requireContext(), TrialPremiumActivity::class.java))
