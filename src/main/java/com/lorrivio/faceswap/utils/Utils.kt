@@ -20,6 +20,7 @@ import okhttp3.Request
 import java.io.File
 import java.io.InputStream
 import java.security.MessageDigest
+import java.util.UUID
 
 object Utils {
     /** SHA-256 of the app's signing certificate as colon-separated hex; "" when it has none. */
@@ -87,6 +88,19 @@ object Utils {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         onSuccess(file.absolutePath)
     }
+    private val runUserId = UUID.randomUUID().toString()
+
+    /** This install's user id for the gRPC login, made once per run. */
+    fun getUserID(): String = runUserId
+
+    /** The public URL of a file uploaded to url (GrpcClient.getUploadURL): the URL without its query. Videos are served the same way. */
+    fun getUrl(url: String, isVideo: Boolean = false): String = url.substringBefore('?')
+
+    /** SHA-256 of bytes as lower-case hex. */
+    fun createShaHash(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    fun fileToByteArray(file: File): ByteArray = file.readBytes()
 
     /** This device's id for the video swap service ("" when it has none). */
     fun getId(context: Context): String =
