@@ -17,6 +17,7 @@ import com.lorrivio.faceswap.scences.chooseoutfit.ChooseOutfitActivity
 import com.lorrivio.faceswap.scences.generate.GenerateActivity
 import com.lorrivio.faceswap.scences.list_gallery.outfits.OutfitsActivity
 import com.lorrivio.faceswap.scences.main.MainActivity
+import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.OutfitFragment
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.splash.SplashActivity
 import org.junit.After
@@ -42,8 +43,9 @@ class OutfitTest {
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         main.findViewById<View>(R.id.btnOutfit).performClick()
-        waitUntil { main.findViewById<RecyclerView>(R.id.rvGalleyMain) != null }
-        return main to main.findViewById(R.id.rvGalleyMain)
+        // The Video page uses the same layout, so the list is looked up in the Outfit page's own view.
+        val page = main.supportFragmentManager.fragments.first { it is OutfitFragment }.requireView()
+        return main to page.findViewById(R.id.rvGalleyMain)
     }
 
     private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView
@@ -105,7 +107,7 @@ class OutfitTest {
     fun offlineFirstPageShowsRetryWhoseRefreshLoadsIt() {
         BackendProcess.override("/outfits", 503, "{}")
         val (main, groups) = outfitPage()
-        val noInternet = main.findViewById<View>(R.id.layoutNoInternet)
+        val noInternet = (groups.parent as View).findViewById<View>(R.id.layoutNoInternet)
         waitUntil { noInternet.visibility == View.VISIBLE }
         BackendProcess.clearOverrides()
         noInternet.findViewById<View>(R.id.btnRefresh).performClick()
