@@ -5,18 +5,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.lorrivio.faceswap.R
 import com.lorrivio.faceswap.callback.OnItemListener
 import com.lorrivio.faceswap.databinding.LayoutItemFaceBinding
 import com.lorrivio.faceswap.scences.chooseface.model.Face
 
-/** The face slots of a template: its face above, the added face (or the add sign while none is) below; a tap reports the slot. */
+/** The face slots of a template: the face found in it above, the face put in its place below; a tap reports the slot. */
 class FaceAdapter(
     val context: Context,
     val faces: ArrayList<Face>,
     val onItemListener: OnItemListener
 ) : RecyclerView.Adapter<FaceAdapter.MyViewHolder>() {
-
     inner class MyViewHolder(var binding: LayoutItemFaceBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
@@ -25,11 +23,8 @@ class FaceAdapter(
     override fun getItemCount(): Int = faces.size
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val binding = holder.binding
-        val face = faces[position]
-        Glide.with(context).load(face.imageOriginal).placeholder(R.drawable.ic_loading_image).into(binding.imgFaceOrignal)
-        if (face.hashFaceAdd == face.hash) binding.imgAddFace.setImageResource(R.drawable.ic_add)
-        else Glide.with(context).load(face.imageAddFace).placeholder(R.drawable.ic_loading_image).into(binding.imgAddFace)
-        binding.root.setOnClickListener { onItemListener.onItemClick(position) }
+        Glide.with(context).load(faces[position].imageOriginal).into(holder.binding.imgFaceOrignal)
+        Glide.with(context).load(faces[position].imageAddFace).into(holder.binding.imgAddFace)
+        holder.binding.root.setOnClickListener { onItemListener.onItemClick(position) }
     }
 }
