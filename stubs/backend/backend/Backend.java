@@ -35,6 +35,7 @@ public final class Backend {
         Images.register(handlers);
         SignUp.register(handlers);
         Clothes.register(handlers);
+        Videos.register(handlers, data);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);
