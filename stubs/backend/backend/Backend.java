@@ -33,8 +33,9 @@ public final class Backend {
         Catalogue.register(handlers, data);
         Storage.register(handlers);
         Images.register(handlers);
-        Clothes.register(handlers);
         SignUp.register(handlers);
+        Clothes.register(handlers);
+        Videos.register(handlers, data);
         Animators.register(handlers, data);
         FaceSwap2.register(handlers);
 

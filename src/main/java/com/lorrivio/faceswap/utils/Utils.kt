@@ -14,6 +14,7 @@ import android.widget.RadioButton
 import androidx.core.content.FileProvider
 import com.lorrivio.faceswap.R
 import com.lorrivio.faceswap.extensions.showShort
+import android.provider.Settings
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
@@ -104,4 +105,21 @@ object Utils {
         MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
 
     fun fileToByteArray(file: File): ByteArray = file.readBytes()
+
+    /** This device's id for the video swap service ("" when it has none). */
+    fun getId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Downloads url into file; onSuccess gets the file's path, onError any failure. Blocking. */
+    fun downloadVideoToBuffer(url: String, file: File, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        try {
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) return onError()
+                file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+            }
+        } catch (e: Exception) {
+            return onError()
+        }
+        onSuccess(file.absolutePath)
+    }
 }

@@ -6,6 +6,8 @@ import com.lorrivio.faceswap.scences.list_gallery.animators.model.DataAnimation2
 import com.lorrivio.faceswap.scences.list_gallery.animators.model.DataAnimation3
 import com.lorrivio.faceswap.scences.main.fragment.tab.animator.model.ItemAnimatorMain
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
+import com.lorrivio.faceswap.scences.list_gallery.videos.model.DataVideo
+import com.lorrivio.faceswap.scences.main.fragment.tab.video.model.ItemVideoMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -36,6 +38,14 @@ interface ApiServiceData {
 
     @GET("animators/detail")
     fun getItemAnimator3Detail(@Query("id") id: String): Call<Array<DataAnimation3>>
+
+    /** One page of video groups, from page 1; an empty page is past the end. */
+    @GET("videos")
+    fun getItemVideos(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemVideoMain>>
+
+    /** Every template video of the video group id. */
+    @GET("videos/detail")
+    fun getItemVideoDetail(@Query("id") id: String): Call<Array<DataVideo>>
 }
 
 class RetrofitClientData {
