@@ -33,6 +33,10 @@ public final class Backend {
         Catalogue.register(handlers, data);
         Storage.register(handlers);
         Images.register(handlers);
+        Photos.register(handlers, data);
+        SwapJobs.register(handlers);
+        SwapIds.register(handlers);
+        SwapUploads.register(handlers);
 
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys, null, null);

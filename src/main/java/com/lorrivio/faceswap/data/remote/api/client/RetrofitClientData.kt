@@ -1,6 +1,7 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.main.fragment.tab.photo.model.ItemGalleryMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -13,6 +14,14 @@ import retrofit2.http.Query
 interface ApiServiceData {
     @GET("version")
     fun getVersionData(@Query("signature") signature: String): Call<VersionData>
+
+    /** One page (from 1) of the photo galleries of one type (Constants' typeSingle or typeMultiple); an empty page is past the end. */
+    @GET("photos")
+    fun getItemPhotos(@Query("page") page: Int, @Query("type") type: Int, @Query("signature") signature: String): Call<Array<ItemGalleryMain>>
+
+    /** The image URLs of the photo gallery id. */
+    @GET("photos/detail")
+    fun getItemPhotoDetail(@Query("id") id: Int): Call<Array<String>>
 }
 
 class RetrofitClientData {
