@@ -306,8 +306,8 @@ class ChooseFaceActivity : BaseActivity() {
     private fun uploadError() {
         // Fallback entry point for every failure of the first service. An empty stored value means
         // no ID has been fetched yet, so getID runs first. Otherwise the second upload is tried
-        // directly.
-        if (Utils.getSP(this, "https://aicup.magicutapp.com/", "") == "") {
+        // directly. The key is the one getID stores the ID under.
+        if (Utils.getSP(this, "https://api.remaker.ai/", "") == "") {
             getID()
         } else {
             uploadData2()
@@ -450,7 +450,7 @@ class ChooseFaceActivity : BaseActivity() {
                 if (response.isSuccessful) {
                     val res = response.body()
                     if (res != null && res.success) {
-                        mPath = res.data
+                        mPath = res.data ?: ""
                         gotoGenerate()
                     } else {
                         // A successful HTTP reply with success == false means the job is still

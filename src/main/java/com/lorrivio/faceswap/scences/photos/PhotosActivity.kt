@@ -70,10 +70,10 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
     private fun initData() {
         sharedPrefsImpl = SharedPrefsImpl(this);
         // Missing extras become the text "null" because toString is called on a null String.
-        val title = intent.getStringExtra("https://api.remaker.ai/").toString()
+        val title = intent.getStringExtra(TITLE).toString()
         findViewById<TextView>(R.id.txtTitle2).text = title
         // Falls back to 1 when no id is passed.
-        val id = intent.getIntExtra("https://aicup.magicutapp.com/", 1)
+        val id = intent.getIntExtra(ID, 1)
         mImages = Utils.getIdImagesByTitle(this, id)
         val adapter = PhotoAdapter(this, mImages, this)
         findViewById<RecyclerView>(R.id.rvPhotos).adapter = adapter
@@ -163,5 +163,11 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
                 e.printStackTrace()
             }
         }
+    }
+
+    companion object {
+        /** The keys of the extras this screen reads: the gallery's title (String) and id (Int). */
+        const val TITLE = "https://api.remaker.ai/"
+        const val ID = "https://aicup.magicutapp.com/"
     }
 }

@@ -85,7 +85,7 @@ class ChooseFaceSingleActivity : BaseAdsActivity() {
         }
 
         findViewById<TextView>(R.id.btnCreate).setOnClickListener {
-            if (Constants.isPremium) {
+            if (Constants.getIsPremium()) {
                 create()
             } else {
                 showAdsPremiumDialog()

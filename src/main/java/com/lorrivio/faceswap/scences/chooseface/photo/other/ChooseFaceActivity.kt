@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.bumptech.glide.Glide
+import com.lorrivio.faceswap.AddImageResponse
 import com.lorrivio.faceswap.R
 import com.lorrivio.faceswap.callback.OnItemListener
 import com.lorrivio.faceswap.data.model.SignUpRequest
-import com.lorrivio.faceswap.data.model.SignUpResponse
 import com.lorrivio.faceswap.data.remote.api.client.ApiClientSignRef
 import com.lorrivio.faceswap.data.remote.api.client.MyApiClient
 import com.lorrivio.faceswap.data.remote.grpc.GrpcClient
@@ -26,32 +26,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.io.File
 
 class ChooseFaceActivity : BaseActivity(), OnItemListener {
 
-    private lateinit var binding: ActivityChooseFaceBinding
+    lateinit var binding: ActivityChooseFaceBinding
 
-    private var mPathOriginal = ""
-    private var mPath = ""
+    var mPathOriginal = ""
+    var mPath = ""
     private var mHashOririnal = ""
-    private var mName = ""
+    var mName = ""
 
-    private var mGrpcClient: GrpcClient? = null
-    private lateinit var mGrpcLoginClient: GrpcLoginClient
-    private lateinit var mDialog: Dialog
-    private lateinit var mFaces: ArrayList<Face>
-    private lateinit var mFaceAdapter: FaceAdapter
+    var mGrpcClient: GrpcClient? = null
+    lateinit var mGrpcLoginClient: GrpcLoginClient
+    lateinit var mDialog: Dialog
+    lateinit var mFaces: ArrayList<Face>
+    lateinit var mFaceAdapter: FaceAdapter
 
-    private var mPosAddFace = 0
+    var mPosAddFace = 0
 
-    private lateinit var mHandler: Handler
-    private lateinit var mRunnable: Runnable
+    lateinit var mHandler: Handler
+    lateinit var mRunnable: Runnable
 
-    private lateinit var mMyApiClient: MyApiClient
+    lateinit var mMyApiClient: MyApiClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,17 +95,16 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
 
         // Posted on mHandler to poll the swap status again
         mRunnable = Runnable {
-            CoroutineScope(Dispatchers.IO).launch {
-                checkStatus()
-            }
+            CoroutineScope(Dispatchers.IO).launch(block = InitDataCheckStatusCoroutine(this))
         }
 
         callApi()
     }
 
     /**
-     * Startup chain: sign up for an id token, build the GrpcClient with it, then request the
-     * upload URL for the original image. Any failure along it ends in uploadError.
+     * Startup chain: sign up for an id token, log in with it for the GrpcClient, upload the
+     * original image and register it; the faces found in it become the slots (setFaces). Any
+     * failure along it ends in uploadError.
      */
     private fun callApi() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -116,37 +112,33 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
                 val signUpService = ApiClientSignRef().create()
                 signUpService.signUpNewUser(
                     SignUpRequest("CLIENT_TYPE_ANDROID"), "YOUR_API_KEY"
-                ).enqueue(object : Callback<SignUpResponse> {
-                    override fun onResponse(call: Call<SignUpResponse>, response: Response<SignUpResponse>) {
-                        val idToken = response.body()?.idToken
-                        if (idToken != null) getToken(idToken) else uploadError()
-                    }
-
-                    override fun onFailure(call: Call<SignUpResponse>, t: Throwable) {
-                        uploadError()
-                    }
-                })
+                ).enqueue(ChooseFaceCallApiCallback(this@ChooseFaceActivity))
             } catch (_: Exception) {
                 uploadError()
             }
         }
     }
 
-    private fun getToken(idToken: String) {
+    fun getToken(idToken: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            mGrpcClient = GrpcClient(this@ChooseFaceActivity, idToken)
-            getUploadImageUrl()
+            loginWithIdToken(idToken)
         }
     }
 
     suspend fun getUploadImageUrl() {
         withContext(Dispatchers.IO) {
-            mGrpcClient?.getUploadURL({ hash ->
-                mHashOririnal = hash
-                checkStatus()
-            }, {
-                uploadError()
-            }) ?: return@withContext
+            mGrpcClient?.getUploadURL(UploadImageUrlHandler(this@ChooseFaceActivity), UploadImageUrlErrorHandler(this@ChooseFaceActivity))
+                ?: return@withContext
+        }
+    }
+
+    /** The faces found in the original become the slots, each holding its own face until one is added. */
+    fun setFaces(infoImage: AddImageResponse.InfoImage) {
+        mHashOririnal = infoImage.hashImage
+        runOnUiThread {
+            infoImage.faceMessageList.forEach { mFaces.add(Face(it.hashFace, it.url, it.hashFace, it.url)) }
+            mFaceAdapter.notifyDataSetChanged()
+            if (!isFinishing && mDialog.isShowing) mDialog.dismiss()
         }
     }
 
@@ -167,19 +159,12 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
     fun checkStatus() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                mGrpcClient?.getSwapImageStatus(mName, { image ->
-                    mPath = image
-                    if (mPath.isNotEmpty()) {
-                        gotoGenerate()
-                    } else {
-                        // An empty image means the swap is not finished, so the poll is posted
-                        // again one second later; polling stops only on a non-empty result, an
-                        // error, or onDestroy clearing the handler.
-                        mHandler.postDelayed(mRunnable, 1000)
-                    }
-                }, {
-                    uploadError()
-                })
+                // An empty image means the swap is not finished, so the poll is posted again one
+                // second later; polling stops only on a non-empty result, an error, or onDestroy
+                // clearing the handler.
+                mGrpcClient?.getSwapImageStatus(
+                    mName, ChooseFaceCheckStatusCallback(this@ChooseFaceActivity), ChooseFaceCheckStatusErrorCallback(this@ChooseFaceActivity)
+                )
             } catch (_: Exception) {
                 uploadError()
             }
@@ -219,19 +204,16 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
         }
     }
 
+    /** Uploads the picked face and registers it; the face found in it fills the slot (ChooseFaceInfoImageCallback). */
     private suspend fun getUploadFaceUrl(path: String) {
         withContext(Dispatchers.IO) {
-            mGrpcClient?.getUploadURL({ hash ->
-                mFaces[mPosAddFace].hashFaceAdd = hash
-                mFaces[mPosAddFace].imageAddFace = path
-
-                runOnUiThread {
-                    mDialog.dismiss()
-                    mFaceAdapter.notifyDataSetChanged()
-                }
-            }, {
-                uploadError()
-            }) ?: return@withContext
+            mGrpcClient?.getUploadURL({ url ->
+                val bytes = Utils.fileToByteArray(File(path))
+                val callback = UploadImageCallback(
+                    this@ChooseFaceActivity, url, Utils.createShaHash(bytes), bytes.size, ChooseFaceInfoImageCallback(this@ChooseFaceActivity)
+                )
+                CoroutineScope(Dispatchers.IO).launch(block = UploadImageCoroutine(this@ChooseFaceActivity, url, bytes, callback))
+            }, UploadImageUrlErrorHandler(this@ChooseFaceActivity)) ?: return@withContext
         }
     }
 
@@ -239,12 +221,9 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
         mDialog.show()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                mGrpcClient?.swapImage(mHashOririnal, mFaces, { name ->
-                    mName = name
-                    checkStatus()
-                }, {
-                    uploadError()
-                })
+                mGrpcClient?.swapImage(
+                    mHashOririnal, mFaces, ChooseFaceGenerateCallback(this@ChooseFaceActivity), ChooseFaceGenerateErrorCallback(this@ChooseFaceActivity)
+                )
             } catch (_: Exception) {
                 uploadError()
             }
@@ -269,8 +248,8 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
                     "File Upload Failed",
                     "Something went wrong while uploading your file.",
                     "Exit",
-                    { finish() },
-                    {}
+                    UploadErrorFinishAction(this@ChooseFaceActivity),
+                    UploadErrorNoOpAction
                 )
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class InitDataCheckStatusCoroutine(
     private val activity: ChooseFaceActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.checkStatus()
