@@ -1,6 +1,7 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
+import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
 import com.lorrivio.faceswap.scences.main.fragment.tab.photo.model.ItemGalleryMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
@@ -14,6 +15,10 @@ import retrofit2.http.Query
 interface ApiServiceData {
     @GET("version")
     fun getVersionData(@Query("signature") signature: String): Call<VersionData>
+
+    /** One page of outfit groups, from page 1; an empty page is past the end. */
+    @GET("outfits")
+    fun getItemOutfits(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemOutfitMain>>
 
     /** One page (from 1) of the photo galleries of one type (Constants' typeSingle or typeMultiple); an empty page is past the end. */
     @GET("photos")
