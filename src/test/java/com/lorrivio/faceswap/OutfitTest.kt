@@ -42,8 +42,9 @@ class OutfitTest {
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         main.findViewById<View>(R.id.btnOutfit).performClick()
-        waitUntil { main.findViewById<RecyclerView>(R.id.rvGalleyMain) != null }
-        return main to main.findViewById(R.id.rvGalleyMain)
+        // The photo pages have an rvGalleyMain too: the Outfit page's is in its fragment, f3.
+        waitUntil { main.supportFragmentManager.findFragmentByTag("f3")?.view != null }
+        return main to main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById(R.id.rvGalleyMain)
     }
 
     private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView
@@ -105,7 +106,7 @@ class OutfitTest {
     fun offlineFirstPageShowsRetryWhoseRefreshLoadsIt() {
         BackendProcess.override("/outfits", 503, "{}")
         val (main, groups) = outfitPage()
-        val noInternet = main.findViewById<View>(R.id.layoutNoInternet)
+        val noInternet = (groups.parent as View).findViewById<View>(R.id.layoutNoInternet)
         waitUntil { noInternet.visibility == View.VISIBLE }
         BackendProcess.clearOverrides()
         noInternet.findViewById<View>(R.id.btnRefresh).performClick()
