@@ -159,9 +159,9 @@ class PhotoSwapTest {
         assertComposed(next())
     }
 
-    @Test
-    fun seeAllListsTheGalleryAndItsPhotoIsSwapped() {
-        val main = premiumMain()
+    /** J6: see all of a gallery, a photo of it, a face from the device, Create, the result. */
+    private fun swapFromSeeAll() {
+        val main = openMainFromSplash()
         row(main, 0, 1).findViewById<View>(R.id.btnSeeAll).performClick()
         val photos = Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
         assertEquals("Portraits", photos.findViewById<TextView>(R.id.txtTitle2).text)
@@ -173,6 +173,15 @@ class PhotoSwapTest {
         waitFor { File(screen.cacheDir, "face.jpg").exists() }
         screen.findViewById<View>(R.id.btnCreate).performClick()
         assertComposed(next())
+    }
+
+    @Test
+    fun seeAllListsTheGalleryAndItsPhotoIsSwapped() = swapFromSeeAll()
+
+    @Test
+    fun failedSwapOnSeeAllFallsBackToTheSecondService() {
+        BackendProcess.override("/api/pai/v3/ai-facevary/appapi/create-job", 500, "{}")
+        swapFromSeeAll()
     }
 
     @Test

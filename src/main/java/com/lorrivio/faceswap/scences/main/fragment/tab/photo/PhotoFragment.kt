@@ -1,6 +1,7 @@
 package com.lorrivio.faceswap.scences.main.fragment.tab.photo
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -51,7 +52,9 @@ class PhotoFragment : Fragment(), MainGalleryAdapter.OnItemMainGalleryListener {
 
     /** The system photo picker of row 0; a picked photo opens this page's swap screen. */
     private val mPickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) saveAndOpen(uri, mType == Constants.getTypeSingle())
+        if (uri != null) saveAndOpen(mType == Constants.getTypeSingle()) { context, onSuccess, onError ->
+            Utils.loadImageAndCreateFilePNG(context, uri, onSuccess, onError)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,7 +76,9 @@ class PhotoFragment : Fragment(), MainGalleryAdapter.OnItemMainGalleryListener {
         startActivity(Intent(requireContext(), TrialPremiumActivity::class.java))
     }
 
-    override fun onItemClick(path: String, isSingle: Boolean) = saveAndOpen(path, isSingle)
+    override fun onItemClick(path: String, isSingle: Boolean) = saveAndOpen(isSingle) { context, onSuccess, onError ->
+        Utils.loadImageAndCreateFilePNG(context, path, onSuccess, onError)
+    }
 
     override fun onSeeAllClick(position: Int) {
         if (position != 0) {
@@ -90,10 +95,10 @@ class PhotoFragment : Fragment(), MainGalleryAdapter.OnItemMainGalleryListener {
     }
 
     /**
-     * Writes the template (a URL) or the picked photo (a Uri) to a local file, then opens the
-     * single-face or the multiple-face screen with it; a failure offers to try again.
+     * Writes the template or the picked photo to a local file ([save], off the main thread), then
+     * opens the single-face or the multiple-face screen with it; a failure offers to try again.
      */
-    private fun saveAndOpen(image: Any, isSingle: Boolean) {
+    private fun saveAndOpen(isSingle: Boolean, save: (Context, (String) -> Unit, () -> Unit) -> Unit) {
         mDialog.show()
         val onSuccess: (String) -> Unit = { path ->
             CoroutineScope(Dispatchers.Main).launch {
@@ -109,16 +114,13 @@ class PhotoFragment : Fragment(), MainGalleryAdapter.OnItemMainGalleryListener {
                     "File Upload Failed",
                     "Something went wrong while uploading your file.",
                     "Try Again",
-                    { saveAndOpen(image, isSingle) },
+                    { saveAndOpen(isSingle, save) },
                     {}
                 )
             }
         }
         val context = requireContext()
-        CoroutineScope(Dispatchers.IO).launch {
-            if (image is Uri) Utils.loadImageAndCreateFilePNG(context, image, onSuccess, onError)
-            else Utils.loadImageAndCreateFilePNG(context, image as String, onSuccess, onError)
-        }
+        CoroutineScope(Dispatchers.IO).launch { save(context, onSuccess, onError) }
     }
 
     private fun initData() {
