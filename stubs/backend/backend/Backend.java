@@ -35,6 +35,7 @@ public final class Backend {
         Images.register(handlers);
         SignUp.register(handlers);
         Clothes.register(handlers);
+        Videos.register(handlers, data);
         Photos.register(handlers, data);
         SwapJobs.register(handlers);
         SwapIds.register(handlers);

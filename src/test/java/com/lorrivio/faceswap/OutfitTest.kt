@@ -17,6 +17,7 @@ import com.lorrivio.faceswap.scences.chooseoutfit.ChooseOutfitActivity
 import com.lorrivio.faceswap.scences.generate.GenerateActivity
 import com.lorrivio.faceswap.scences.list_gallery.outfits.OutfitsActivity
 import com.lorrivio.faceswap.scences.main.MainActivity
+import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.OutfitFragment
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.splash.SplashActivity
 import org.junit.After
@@ -42,9 +43,9 @@ class OutfitTest {
         waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         main.findViewById<View>(R.id.btnOutfit).performClick()
-        // The photo pages have an rvGalleyMain too: the Outfit page's is in its fragment, f3.
-        waitUntil { main.supportFragmentManager.findFragmentByTag("f3")?.view != null }
-        return main to main.supportFragmentManager.findFragmentByTag("f3")!!.requireView().findViewById(R.id.rvGalleyMain)
+        // The Video page uses the same layout, so the list is looked up in the Outfit page's own view.
+        val page = main.supportFragmentManager.fragments.first { it is OutfitFragment }.requireView()
+        return main to page.findViewById(R.id.rvGalleyMain)
     }
 
     private fun RecyclerView.row(position: Int): View? = findViewHolderForAdapterPosition(position)?.itemView

@@ -14,6 +14,7 @@ import android.widget.RadioButton
 import androidx.core.content.FileProvider
 import com.lorrivio.faceswap.R
 import com.lorrivio.faceswap.extensions.showShort
+import android.provider.Settings
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
@@ -39,20 +40,6 @@ object Utils {
         return MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())
             .joinToString(":") { "%02X".format(it) }
     }
-
-    private val runUserId = UUID.randomUUID().toString()
-
-    /** This install's user id for the gRPC login, made once per run. */
-    fun getUserID(): String = runUserId
-
-    /** The public URL of a file uploaded to url (GrpcClient.getUploadURL): the URL without its query. Videos are served the same way. */
-    fun getUrl(url: String, isVideo: Boolean = false): String = url.substringBefore('?')
-
-    /** SHA-256 of bytes as lower-case hex. */
-    fun createShaHash(bytes: ByteArray): String =
-        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
-
-    fun fileToByteArray(file: File): ByteArray = file.readBytes()
 
     /** The report dialog of the swap screens: Submit closes it with thanks once a reason is chosen. */
     fun showReport(activity: Activity) {
@@ -104,6 +91,36 @@ object Utils {
         val bitmap = stream?.use { BitmapFactory.decodeStream(it) } ?: return onError()
         val file = File.createTempFile("outfit", ".png", context.cacheDir)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        onSuccess(file.absolutePath)
+    }
+    private val runUserId = UUID.randomUUID().toString()
+
+    /** This install's user id for the gRPC login, made once per run. */
+    fun getUserID(): String = runUserId
+
+    /** The public URL of a file uploaded to url (GrpcClient.getUploadURL): the URL without its query. Videos are served the same way. */
+    fun getUrl(url: String, isVideo: Boolean = false): String = url.substringBefore('?')
+
+    /** SHA-256 of bytes as lower-case hex. */
+    fun createShaHash(bytes: ByteArray): String =
+        MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    fun fileToByteArray(file: File): ByteArray = file.readBytes()
+
+    /** This device's id for the video swap service ("" when it has none). */
+    fun getId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Downloads url into file; onSuccess gets the file's path, onError any failure. Blocking. */
+    fun downloadVideoToBuffer(url: String, file: File, onSuccess: (String) -> Unit, onError: () -> Unit) {
+        try {
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) return onError()
+                file.outputStream().use { response.body!!.byteStream().copyTo(it) }
+            }
+        } catch (e: Exception) {
+            return onError()
+        }
         onSuccess(file.absolutePath)
     }
 

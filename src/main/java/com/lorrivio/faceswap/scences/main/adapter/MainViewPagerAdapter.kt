@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.OutfitFragment
 import com.lorrivio.faceswap.scences.main.fragment.tab.photo.PhotoFragment
 import com.lorrivio.faceswap.scences.main.fragment.tab.tool.ToolFragment
+import com.lorrivio.faceswap.scences.main.fragment.tab.video.VideoFragment
 import com.lorrivio.faceswap.utils.Constants
 
 /** The main screen's five pages, in the bottom bar's order: Single Face, Multiple Faces, Video, Outfit, Tool. */
@@ -15,6 +16,7 @@ class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> PhotoFragment.newInstance(Constants.getTypeSingle())
         1 -> PhotoFragment.newInstance(Constants.getTypeMultiple())
+        2 -> VideoFragment.newInstance()
         3 -> OutfitFragment.newInstance()
         4 -> ToolFragment.newInstance()
         else -> Fragment()

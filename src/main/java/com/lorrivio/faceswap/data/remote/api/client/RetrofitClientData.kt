@@ -2,6 +2,8 @@ package com.lorrivio.faceswap.data.remote.api.client
 
 import com.google.gson.GsonBuilder
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
+import com.lorrivio.faceswap.scences.list_gallery.videos.model.DataVideo
+import com.lorrivio.faceswap.scences.main.fragment.tab.video.model.ItemVideoMain
 import com.lorrivio.faceswap.scences.main.fragment.tab.photo.model.ItemGalleryMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
@@ -19,6 +21,14 @@ interface ApiServiceData {
     /** One page of outfit groups, from page 1; an empty page is past the end. */
     @GET("outfits")
     fun getItemOutfits(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemOutfitMain>>
+
+    /** One page of video groups, from page 1; an empty page is past the end. */
+    @GET("videos")
+    fun getItemVideos(@Query("page") page: Int, @Query("signature") signature: String): Call<Array<ItemVideoMain>>
+
+    /** Every template video of the video group id. */
+    @GET("videos/detail")
+    fun getItemVideoDetail(@Query("id") id: String): Call<Array<DataVideo>>
 
     /** One page (from 1) of the photo galleries of one type (Constants' typeSingle or typeMultiple); an empty page is past the end. */
     @GET("photos")
