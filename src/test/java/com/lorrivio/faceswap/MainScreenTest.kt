@@ -6,6 +6,10 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorrivio.faceswap.scences.main.MainActivity
+import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.OutfitFragment
+import com.lorrivio.faceswap.scences.main.fragment.tab.photo.PhotoFragment
+import com.lorrivio.faceswap.scences.main.fragment.tab.tool.ToolFragment
+import com.lorrivio.faceswap.scences.main.fragment.tab.video.VideoFragment
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.setting.SettingsActivity
 import com.lorrivio.faceswap.scences.splash.SplashActivity
@@ -30,6 +34,7 @@ internal fun openMainFromSplash(): MainActivity {
 @RunWith(AppTestRunner::class)
 class MainScreenTest {
     private val items = listOf(R.id.btnSingleFace, R.id.btnMultipleFaces, R.id.btnVideo, R.id.btnOutfit, R.id.btnTool)
+    private val pages = listOf(PhotoFragment::class, PhotoFragment::class, VideoFragment::class, OutfitFragment::class, ToolFragment::class)
 
     @Test
     fun bottomBarSwitchesPagesAndToolbarOpensOfferAndSettings() {
@@ -42,6 +47,7 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(page, pager.currentItem)
             assertTrue(menu.findItem(items[page]).isChecked)
+            assertEquals(pages[page].java, main.supportFragmentManager.findFragmentByTag("f$page")!!.javaClass)
         }
 
         main.findViewById<View>(R.id.animationPremium).performClick()

@@ -18,7 +18,6 @@ class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
         1 -> PhotoFragment.newInstance(Constants.getTypeMultiple())
         2 -> VideoFragment.newInstance()
         3 -> OutfitFragment.newInstance()
-        4 -> ToolFragment.newInstance()
-        else -> Fragment()
+        else -> ToolFragment.newInstance()
     }
 }
