@@ -36,6 +36,10 @@ public final class Backend {
         SignUp.register(handlers);
         Clothes.register(handlers);
         Videos.register(handlers, data);
+        Photos.register(handlers, data);
+        SwapJobs.register(handlers);
+        SwapIds.register(handlers);
+        SwapUploads.register(handlers);
         Animators.register(handlers, data);
         FaceSwap2.register(handlers);
 

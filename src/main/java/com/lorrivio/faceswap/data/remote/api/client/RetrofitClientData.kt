@@ -8,6 +8,7 @@ import com.lorrivio.faceswap.scences.main.fragment.tab.animator.model.ItemAnimat
 import com.lorrivio.faceswap.scences.main.fragment.tab.outfit.model.ItemOutfitMain
 import com.lorrivio.faceswap.scences.list_gallery.videos.model.DataVideo
 import com.lorrivio.faceswap.scences.main.fragment.tab.video.model.ItemVideoMain
+import com.lorrivio.faceswap.scences.main.fragment.tab.photo.model.ItemGalleryMain
 import com.lorrivio.faceswap.scences.splash.model.VersionData
 import okhttp3.OkHttpClient
 import retrofit2.Call
@@ -46,6 +47,14 @@ interface ApiServiceData {
     /** Every template video of the video group id. */
     @GET("videos/detail")
     fun getItemVideoDetail(@Query("id") id: String): Call<Array<DataVideo>>
+
+    /** One page (from 1) of the photo galleries of one type (Constants' typeSingle or typeMultiple); an empty page is past the end. */
+    @GET("photos")
+    fun getItemPhotos(@Query("page") page: Int, @Query("type") type: Int, @Query("signature") signature: String): Call<Array<ItemGalleryMain>>
+
+    /** The image URLs of the photo gallery id. */
+    @GET("photos/detail")
+    fun getItemPhotoDetail(@Query("id") id: Int): Call<Array<String>>
 }
 
 class RetrofitClientData {
