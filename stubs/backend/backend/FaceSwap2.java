@@ -49,7 +49,7 @@ final class FaceSwap2 {
                 for (int v : new int[] {box.x, box.y, box.x + box.width, box.y + box.height}) item.add(v);
                 boxes.add(item);
             }
-            ex.json(200, image == null ? "{\"code\":400,\"data\":null}" : "{\"code\":200,\"data\":" + boxes + "}");
+            ex.json(200, image == null ? "{\"code\":400,\"data\":null}" : "{\"code\":200,\"data\":{\"pos\":" + boxes + "}}");
         });
         handlers.on("POST", HOST, "/api/generate_multi_face", ex -> {
             JsonObject request = body(ex);

@@ -146,7 +146,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
                                         if (response.isSuccessful) {
                                             val res = response.body()
                                             if (res != null) {
-                                                val data = res.data
+                                                val data = res.data?.pos
                                                 // A null or empty box list is treated the same as a
                                                 // failed upload.
                                                 if (data != null && data.size > 0) {

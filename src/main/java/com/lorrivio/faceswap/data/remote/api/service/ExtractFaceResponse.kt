@@ -5,5 +5,5 @@ package com.lorrivio.faceswap.data.remote.api.service
  */
 data class ExtractFaceResponse(
     val code: Int,
-    val data: List<List<Int>>?
+    val data: ExtractFaceData
 )
