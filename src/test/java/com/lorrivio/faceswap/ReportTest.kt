@@ -1,9 +1,8 @@
 package com.lorrivio.faceswap
 
-import android.app.Activity
 import android.view.View
 import android.widget.RadioButton
-import com.lorrivio.faceswap.utils.Utils
+import com.lorrivio.faceswap.scences.baby.ChooseParentsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,13 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the report dialog the swap screens open (Utils.showReport). */
+/** J14: the report dialog a swap screen's report button opens (Utils.showReport). */
 @RunWith(AppTestRunner::class)
 class ReportTest {
     @Test
     fun submitNeedsAReasonThenThanks() {
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Utils.showReport(screen)
+        val screen = Robolectric.buildActivity(ChooseParentsActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btnReport).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(dialog.isShowing)
