@@ -185,8 +185,10 @@ class PhotoSwapTest {
     }
 
     @Test
-    fun nonPremiumCreateGoesOnlyThroughThePaywall() {
+    fun nonPremiumOwnPhotoAndCreateGoOnlyThroughThePaywall() {
         val main = openMainFromSplash()
+        row(main, 0, 0).performClick()
+        assertEquals(TrialPremiumActivity::class.java.name, next().component?.className)
         item(row(main, 0, 1).findViewById(R.id.rvItems), 0).performClick()
         val screen = Robolectric.buildActivity(ChooseFaceSingleActivity::class.java, next()).setup().get()
         screen.findViewById<View>(R.id.layoutAddPhoto).performClick()
