@@ -16,6 +16,7 @@ import com.lorrivio.faceswap.scences.generate.GenerateVideoActivity
 import com.lorrivio.faceswap.scences.list_gallery.videos.VideosActivity
 import com.lorrivio.faceswap.scences.list_gallery.videos.VideosCusActivity
 import com.lorrivio.faceswap.scences.main.MainActivity
+import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.main.fragment.tab.video.VideoFragment
 import java.awt.image.BufferedImage
 import java.io.File
@@ -142,7 +143,7 @@ class VideoSwapTest {
     }
 
     @Test
-    fun offlineFirstPageRetriesAndFailedUploadClosesTheChooser() {
+    fun offlineFirstPageRetriesNonPremiumCreateOpensPaywallAndFailedUploadClosesTheChooser() {
         BackendProcess.override("/videos", 500, "{}")
         val (main, page) = videoPage(premium = false)
         val offline = (page.parent as View).findViewById<View>(R.id.layoutNoInternet)
@@ -151,6 +152,8 @@ class VideoSwapTest {
         offline.findViewById<View>(R.id.btnRefresh).performClick()
         tile(page, 0, 0).performClick()
         val chooser = started(main, ChooseFaceVideoActivity::class.java)
+        chooser.findViewById<View>(R.id.btnCreate).performClick()
+        assertEquals(TrialPremiumActivity::class.java.name, shadowOf(chooser).nextStartedActivity.component?.className)
 
         BackendProcess.override("/upload", 500, "{}")
         pickFace(chooser, 0)
