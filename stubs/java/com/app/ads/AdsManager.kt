@@ -1,12 +1,13 @@
 // Stand-in for the ads library com.app.ads (not in the tree, not served): no ad is ever shown.
-// Native ads hide their container, interstitial calls complete at once, ads count as hidden and
-// not accepted, a rewarded ad is never available.
+// Native ads hide their container, interstitial calls complete at once, ads are not accepted,
+// a rewarded ad is never available. Ads count as hidden for premium users only.
 package com.app.ads
 
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import com.lorrivio.faceswap.utils.Constants
 
 object AdsManager {
     /** No native ad: the container is hidden. */
@@ -29,8 +30,8 @@ object AdsManager {
         onFailed()
     }
 
-    /** Every ad is hidden. */
-    fun isHideAll(): Boolean = true
+    /** Ads are hidden for premium users only (premium is set only by billing's verified purchase). */
+    fun isHideAll(): Boolean = Constants.getIsPremium()
 
     /** The user cannot choose to watch ads. */
     fun isAcceptAds(): Boolean = false

@@ -18,6 +18,7 @@ import com.lorrivio.faceswap.scences.facegallery.FaceGalleryActivity
 import com.lorrivio.faceswap.scences.generate.GenerateActivity
 import com.lorrivio.faceswap.scences.main.MainActivity
 import com.lorrivio.faceswap.scences.photos.PhotosActivity
+import com.lorrivio.faceswap.scences.premium.PremiumActivity
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -161,7 +162,7 @@ class PhotoSwapTest {
 
     /** J6: see all of a gallery, a photo of it, a face from the device, Create, the result. */
     private fun swapFromSeeAll() {
-        val main = openMainFromSplash()
+        val main = premiumMain()
         row(main, 0, 1).findViewById<View>(R.id.btnSeeAll).performClick()
         val photos = Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
         assertEquals("Portraits", photos.findViewById<TextView>(R.id.txtTitle2).text)
@@ -185,7 +186,7 @@ class PhotoSwapTest {
     }
 
     @Test
-    fun nonPremiumOwnPhotoAndCreateGoOnlyThroughThePaywall() {
+    fun nonPremiumOwnPhotoCreateAndSeeAllGoOnlyThroughThePaywall() {
         val main = openMainFromSplash()
         row(main, 0, 0).performClick()
         assertEquals(TrialPremiumActivity::class.java.name, next().component?.className)
@@ -203,6 +204,15 @@ class PhotoSwapTest {
         shadowOf(Looper.getMainLooper()).idle()
         screen.supportFragmentManager.findFragmentByTag("Ads Premium")!!.requireView().findViewById<View>(R.id.btnGotoPremium).performClick()
         assertEquals(TrialPremiumActivity::class.java.name, next().component?.className)
+
+        // A see-all photo ends at the same sheet, no swap screen; its Go premium opens the full offer.
+        row(main, 0, 1).findViewById<View>(R.id.btnSeeAll).performClick()
+        val photos = Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
+        item(photos.findViewById(R.id.rvPhotos), 0).performClick()
+        waitFor { photos.supportFragmentManager.findFragmentByTag("Ads Premium")?.view != null }
+        assertNull(started())
+        photos.supportFragmentManager.findFragmentByTag("Ads Premium")!!.requireView().findViewById<View>(R.id.btnGotoPremium).performClick()
+        assertEquals(PremiumActivity::class.java.name, next().component?.className)
     }
 
     @Test

@@ -44,11 +44,23 @@ class SubscribeTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size) // one tap, one purchase flow
         assertFalse(Constants.getIsPremium())
         assertFalse(offer.isFinishing)
+    }
 
-        // The full offer (opened only by screens of other versions) shows billing's three prices.
+    /** The full offer (opened by the see-all sheet's Go premium and by failed swaps) sells its three plans. */
+    @Test
+    fun fullOfferBuysTheChosenPlanThroughSubscribe() {
+        openMainFromSplash() // connects billing
         val full = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         waitUntil { text(full, R.id.txtYearlyPrice) == "\$39.99" }
         assertEquals(listOf("\$4.99", "\$9.99"), listOf(text(full, R.id.txtWeeklyPrice), text(full, R.id.txtMonthlyPrice)))
+        assertTrue(full.findViewById<View>(R.id.btnYearly).isShown && full.findViewById<View>(R.id.btnSub).isShown)
+        full.findViewById<View>(R.id.btnYearly).performClick() // choosing a plan starts its purchase: unpaid
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtTitle)?.text == "Payment failed!" }
+        assertFalse(Constants.getIsPremium())
+        BillingClient.recordTestPurchase("lorrivio_yearly")
+        full.findViewById<View>(R.id.btnSub).performClick()
+        waitUntil { full.isFinishing }
+        assertTrue(Constants.getIsPremium())
     }
 
     @Test
