@@ -29,6 +29,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,8 +102,10 @@ class FutureBabyTest {
         waitUntil { parents.mGrpcClient != null && !parents.mDialog.isShowing }
         pickFace(parents, R.id.layoutParent1, Color.RED)
         waitUntil { !parents.mDialog.isShowing }
+        assertFalse(parents.binding.btnCreate.isEnabled) // Create waits for both parents
         pickFace(parents, R.id.layoutParent2, Color.BLUE)
         waitUntil { !parents.mDialog.isShowing }
+        assertTrue(parents.binding.btnCreate.isEnabled)
         parents.binding.btnCreate.performClick()
         waitUntil { shadowOf(parents).peekNextStartedActivity() != null }
         val babies = next(parents, GenerateBabyActivity::class.java)
@@ -118,7 +121,11 @@ class FutureBabyTest {
     @Test
     fun nonPremiumCreateOpensThePaywall() {
         val parents = chooseParents()
-        waitUntil { parents.mGrpcClient != null }
+        waitUntil { parents.mGrpcClient != null && !parents.mDialog.isShowing }
+        pickFace(parents, R.id.layoutParent1, Color.RED)
+        waitUntil { !parents.mDialog.isShowing }
+        pickFace(parents, R.id.layoutParent2, Color.BLUE)
+        waitUntil { parents.binding.btnCreate.isEnabled }
         parents.binding.btnCreate.performClick()
         assertEquals(TrialPremiumActivity::class.java.name, shadowOf(parents).nextStartedActivity.component?.className)
     }
