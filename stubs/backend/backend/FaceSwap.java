@@ -1,7 +1,7 @@
 // Stands in for the app's gRPC servers (GrpcLoginClient at login.example, GrpcClient at grpc.example): one gRPC server
 // over TLS on its own port, since the JDK HTTPS server cannot speak HTTP/2. The login takes only id tokens SignUp
 // issued and answers a fresh auth token; the face-swap service takes only tokens this backend issued. It gives upload
-// URLs on Storage, finds one face in each uploaded image (its centre square), pastes the chosen faces into the target
+// URLs on Storage, finds the faces of each uploaded image (FaceSwap2.faces), pastes the chosen faces into the target
 // image, blends two parents into babies, and answers a video swap with a copy of the stored video (no rendering). A
 // swap job is pending on its first status poll and done after. It takes voice clips, and animates a face in an
 // animator template (Animators), or a photo with a voice, as it swaps videos: with a copy of a template video.
@@ -147,11 +147,12 @@ final class FaceSwap {
     private static AddImageResponse addImage(AddImageRequest request) throws Exception {
         BufferedImage image = image(stored(name(request.getUrl())));
         MEDIA.put(request.getHash(), name(request.getUrl()));
-        Rectangle box = centre(image);
-        BufferedImage crop = image.getSubimage(box.x, box.y, box.width, box.height);
-        return AddImageResponse.newBuilder().setInfoImage(AddImageResponse.InfoImage.newBuilder()
-                .setHashImage(request.getHash()).setUrlImage(request.getUrl())
-                .addFaceMessage(face(request.getHash(), png(crop), box))).build();
+        AddImageResponse.InfoImage.Builder info = AddImageResponse.InfoImage.newBuilder()
+                .setHashImage(request.getHash()).setUrlImage(request.getUrl());
+        for (Rectangle box : FaceSwap2.faces(image)) {
+            info.addFaceMessage(face(request.getHash(), png(image.getSubimage(box.x, box.y, box.width, box.height)), box));
+        }
+        return AddImageResponse.newBuilder().setInfoImage(info).build();
     }
 
     /** The video's one face: no frame is decoded, so its picture is a swatch coloured from the video's bytes. */
@@ -175,7 +176,7 @@ final class FaceSwap {
         for (SwapImageRequest.FaceAdd add : request.getFaceAddList()) {
             if (add.getHashFaceAdd().equals(add.getHashOriginal())) continue;
             Face slot = FACES.get(add.getHashOriginal());
-            Rectangle box = slot != null && slot.box() != null ? slot.box() : centre(source);
+            Rectangle box = slot != null && slot.box() != null ? slot.box() : FaceSwap2.faces(source).get(0);
             g.drawImage(image(stored(knownFace(add.getHashFaceAdd()).name())), box.x, box.y, box.width, box.height, null);
         }
         g.dispose();
@@ -293,12 +294,6 @@ final class FaceSwap {
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
         if (image == null) throw fail(Status.INVALID_ARGUMENT, "not an image");
         return image;
-    }
-
-    /** Where the stand-in takes the face to be: the centre square, half the shorter side wide. */
-    private static Rectangle centre(BufferedImage image) {
-        int side = Math.max(1, Math.min(image.getWidth(), image.getHeight()) / 2);
-        return new Rectangle((image.getWidth() - side) / 2, (image.getHeight() - side) / 2, side, side);
     }
 
     private static byte[] png(BufferedImage image) throws IOException {

@@ -100,7 +100,7 @@ final class FaceSwap2 {
     }
 
     /** One square box per strip: as many strips as the longer side holds the shorter one, each face half as wide. */
-    private static List<Rectangle> faces(BufferedImage image) {
+    static List<Rectangle> faces(BufferedImage image) {
         List<Rectangle> boxes = new ArrayList<>();
         if (image == null) return boxes;
         boolean wide = image.getWidth() >= image.getHeight();

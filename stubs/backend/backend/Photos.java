@@ -1,7 +1,8 @@
 // Stands in for the catalogue server's photo galleries (the app's RetrofitClientData, https://data.example/): the
 // galleries of stubs/data/photos.json of one type ("single": the version data's singleType or multipleType), paged;
 // a gallery's image URLs; and the images (https://cdn.example/data/gallery/photo/<id>/<id>_<n>.jpg, n = 1..total)
-// generated in the gallery's colour, lighter for each n.
+// generated in the gallery's colour, lighter for each n; a multiple-face gallery's are as many squares wide as its
+// "faces" (FaceSwap2.faces finds one face per square).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -53,7 +54,8 @@ final class Photos {
             }
             Color colour = new Color(Integer.parseInt(gallery.get("colour").getAsString(), 16));
             for (int i = 1; i < n; i++) colour = colour.brighter();
-            ex.send(200, "image/jpeg", jpeg(240, 300, colour));
+            int faces = gallery.has("faces") ? gallery.get("faces").getAsInt() : 1;
+            ex.send(200, "image/jpeg", jpeg(faces > 1 ? 300 * faces : 240, 300, colour));
         });
     }
 

@@ -92,15 +92,17 @@ class PhotoSwapTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     }
 
-    /** Adds the test face in the face gallery [screen] opened, selects and applies it. */
-    private fun addFace(screen: Activity) {
+    /** Adds a test face of [colour] in the face gallery [screen] opened, selects and applies it. */
+    private fun addFace(screen: Activity, colour: Int = faceColour) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val request = next()
         assertEquals(FaceGalleryActivity::class.java.name, request.component?.className)
         val gallery = Robolectric.buildActivity(FaceGalleryActivity::class.java, request).setup().get()
-        item(gallery.findViewById(R.id.rvGallery), 0).performClick()
-        pick(gallery)
-        item(gallery.findViewById(R.id.rvGallery), 1).performClick()
+        val tiles = gallery.findViewById<RecyclerView>(R.id.rvGallery)
+        item(tiles, 0).performClick()
+        val added = tiles.adapter!!.itemCount // the new face's tile, after the faces added before
+        pick(gallery, colour)
+        item(tiles, added).performClick()
         gallery.findViewById<View>(R.id.btnApply).performClick()
         shadowOf(screen).receiveResult(request, shadowOf(gallery).resultCode, null)
     }
@@ -152,11 +154,21 @@ class PhotoSwapTest {
         val intent = next()
         assertEquals(MultipleFaceActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(MultipleFaceActivity::class.java, intent).setup().get()
-        item(screen.findViewById(R.id.rvAddFace), 0).performClick()
-        addFace(screen)
-        waitFor { !screen.mDialog.isShowing && screen.mFaces[0].hashFaceAdd != screen.mFaces[0].hash }
+        val colours = listOf(faceColour, 0xFF2244CC.toInt())
+        waitFor { !screen.mDialog.isShowing }
+        assertEquals(2, screen.mFaces.size) // one slot per face of the two-face template
+        colours.forEachIndexed { slot, colour ->
+            item(screen.findViewById(R.id.rvAddFace), slot).performClick()
+            addFace(screen, colour)
+            waitFor { !screen.mDialog.isShowing && screen.mFaces[slot].hashFaceAdd != screen.mFaces[slot].hash }
+        }
         screen.findViewById<View>(R.id.btnCreate).performClick()
-        assertComposed(next())
+        val result = next()
+        assertEquals(GenerateActivity::class.java.name, result.component?.className)
+        val image = Robolectric.buildActivity(GenerateActivity::class.java, result).setup().get().findViewById<ImageView>(R.id.imgResult)
+        // Each face in its own box: the left and the right square of the template.
+        waitFor { (image.drawable as? BitmapDrawable)?.bitmap?.run { listOf(width / 4, width * 3 / 4).map { getPixel(it, height / 2) } } == colours }
+        assertNotEquals(faceColour, (image.drawable as BitmapDrawable).bitmap.getPixel(1, 1))
     }
 
     /** J6: see all of a gallery, a photo of it, a face from the device, Create, the result. */
