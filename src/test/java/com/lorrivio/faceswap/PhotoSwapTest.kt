@@ -22,8 +22,12 @@ import com.lorrivio.faceswap.scences.premium.PremiumActivity
 import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import java.awt.image.BufferedImage
 import java.io.File
+import com.google.gson.JsonParser
 import java.time.Duration
 import javax.imageio.ImageIO
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -141,6 +145,45 @@ class PhotoSwapTest {
     }
 
     @Test
+    fun firstIdAnswerWithStorageKeysSwapsAsThatUser() {
+        // The id service may hand the storage keys with the first id: the flow goes on as that user.
+        val client = OkHttpClient()
+        fun post(path: String, form: FormBody) = JsonParser.parseString(
+            client.newCall(Request.Builder().url("https://swap.example$path").post(form).build()).execute().body!!.string()).asJsonObject
+        val first = post("/user/first", FormBody.Builder().build())
+        first.add("other", post("/user/storage", FormBody.Builder().add("uId", first["data"].asString).build())["other"])
+        BackendProcess.override("/user/first", 200, first.toString())
+        val main = premiumMain()
+        item(row(main, 0, 1).findViewById(R.id.rvItems), 0).performClick()
+        swapSingle(next())
+    }
+
+    @Test
+    fun leavingASwapScreenWhileItPollsPollsNoMore() {
+        val main = premiumMain()
+        // Single face: the first poll goes out, and its answer (not ready yet) comes after the screen is gone.
+        item(row(main, 0, 1).findViewById(R.id.rvItems), 0).performClick()
+        val single = Robolectric.buildActivity(ChooseFaceSingleActivity::class.java, next()).setup()
+        single.get().findViewById<View>(R.id.layoutAddPhoto).performClick()
+        addFace(single.get())
+        single.get().findViewById<View>(R.id.btnCreate).performClick()
+        waitUntil { single.get().mData.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        single.destroy()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+        assertNull(started())
+
+        // Multiple faces: the screen goes as soon as Create is tapped, before the swap and its polls answer.
+        item(row(main, 1, 1).findViewById(R.id.rvItems), 0).performClick()
+        val multiple = Robolectric.buildActivity(MultipleFaceActivity::class.java, next()).setup()
+        waitFor { !multiple.get().mDialog.isShowing }
+        multiple.get().findViewById<View>(R.id.btnCreate).performClick()
+        multiple.destroy()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50) }
+        assertNull(started())
+    }
+
+    @Test
     fun ownPhotoIsSwappedLikeATemplate() {
         val main = premiumMain()
         row(main, 0, 0).performClick()
@@ -194,6 +237,15 @@ class PhotoSwapTest {
     @Test
     fun failedSwapOnSeeAllFallsBackToTheSecondService() {
         BackendProcess.override("/api/pai/v3/ai-facevary/appapi/create-job", 500, "{}")
+        swapFromSeeAll()
+    }
+
+    @Test
+    fun emptyJobOutputsOnSeeAllFallBackToTheSecondService() {
+        val jobs = "/api/pai/v3/ai-facevary/appapi/"
+        val message = """"message":{"en":"ok","zh":"ok"}"""
+        BackendProcess.override(jobs + "create-job", 200, """{"code":0,"result":{"job_id":"j1"},$message}""")
+        BackendProcess.override(jobs + "get-job/j1", 200, """{"code":0,"result":{"job_id":"j1","input_image_url":[],"output_image_url":[]},$message}""")
         swapFromSeeAll()
     }
 

@@ -27,6 +27,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,8 +85,8 @@ class VideoSwapTest {
         shadowOf(chooser).receiveResult(request.intent, shadowOf(gallery).resultCode, null)
     }
 
-    /** Fills every face slot, Creates, and checks the result video is the stand-in's copy of [template]. */
-    private fun swap(chooser: Activity, template: String) {
+    /** Fills every face slot and taps Create. */
+    private fun fillAndCreate(chooser: Activity) {
         val slots = chooser.findViewById<RecyclerView>(R.id.rvAddFace)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true && slots.adapter!!.itemCount > 0 }
         for (slot in 0 until slots.adapter!!.itemCount) {
@@ -93,6 +94,11 @@ class VideoSwapTest {
             waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         }
         chooser.findViewById<View>(R.id.btnCreate).performClick()
+    }
+
+    /** Fills every face slot, Creates, and checks the result video is the stand-in's copy of [template]. */
+    private fun swap(chooser: Activity, template: String) {
+        fillAndCreate(chooser)
         waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             shadowOf(chooser).peekNextStartedActivity() != null
@@ -109,7 +115,27 @@ class VideoSwapTest {
         val (main, page) = videoPage()
         tile(page, 1, 0).performClick() // "Duets", two faces each
         assertEquals("duets_1", ChooseFaceVideoActivity.dataVideo!!.templateId)
-        swap(started(main, ChooseFaceVideoActivity::class.java), "template1.mp4")
+        val chooser = Robolectric.buildActivity(ChooseFaceVideoActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        swap(chooser.get(), "template1.mp4")
+        // A status answer that comes after the chooser is gone polls no more.
+        chooser.destroy()
+        chooser.get().checkStatus()
+        repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(200) }
+        assertNull(shadowOf(chooser.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun swapJobTheServerFailsEndsInTheErrorDialog() {
+        val (main, page) = videoPage()
+        tile(page, 1, 0).performClick()
+        val chooser = started(main, ChooseFaceVideoActivity::class.java)
+        BackendProcess.override("/status", 200, """{"c":500,"d":null}""")
+        fillAndCreate(chooser)
+        waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtTitle)?.text == "File Upload Failed"
+        }
+        assertNull(shadowOf(chooser).nextStartedActivity)
     }
 
     @Test

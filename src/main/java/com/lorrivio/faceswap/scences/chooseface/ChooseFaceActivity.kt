@@ -351,11 +351,11 @@ class ChooseFaceActivity : BaseActivity() {
         val file = File(cacheDir, "original.jpg")
         val fileOther = File(cacheDir, "face.jpg")
 
-        val reqFile: RequestBody = file.asRequestBody("app/octet-stream".toMediaTypeOrNull())
+        val reqFile: RequestBody = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
         val body1 = MultipartBody.Part.createFormData("modelFile", file.name, reqFile)
 
         val reqFileOther: RequestBody =
-            fileOther.asRequestBody("app/octet-stream".toMediaTypeOrNull())
+            fileOther.asRequestBody("application/octet-stream".toMediaTypeOrNull())
         val body2 = MultipartBody.Part.createFormData("imageFile", fileOther.name, reqFileOther)
 
         // The sign and decrypt values are built from these fixed pairs. They are sent as form
@@ -456,7 +456,7 @@ class ChooseFaceActivity : BaseActivity() {
                         // A successful HTTP reply with success == false means the job is still
                         // running. The same mRunnable2 is re-posted every 3000 ms until success or
                         // an HTTP or network error. There is no upper bound on polling.
-                        mHandler.postDelayed(mRunnable2, 3000)
+                        if (!isDestroyed) mHandler.postDelayed(mRunnable2, 3000)
                     }
                 } else {
                     uploadError2()
@@ -513,7 +513,8 @@ class ChooseFaceActivity : BaseActivity() {
                     if (res != null && res.result != null) {
                         val outputs = res.result.outputs
                         if (outputs != null) {
-                            mPath = outputs[0]
+                            // An empty list is no result: like a missing one, it drops to the second service.
+                            mPath = outputs.firstOrNull() ?: return uploadError()
                             // The dialog is closed before leaving. The second-service success path
                             // skips this and relies on onDestroy to dismiss it.
                             mDialog.dismiss()
@@ -521,7 +522,7 @@ class ChooseFaceActivity : BaseActivity() {
                         } else {
                             // A null outputs list means the job is not finished. Polling repeats
                             // every 3000 ms with the same mRunnable and mCode.
-                            mHandler.postDelayed(mRunnable, 3000)
+                            if (!isDestroyed) mHandler.postDelayed(mRunnable, 3000)
                         }
                     } else {
                         // A missing result, an HTTP error or a network failure while polling drops

@@ -10,7 +10,7 @@ class CheckStatusHandler(private val activity: ChooseFaceAnimator2Activity) : (S
         // An empty path means the result isn't ready yet, so mRunnable polls again after one
         // second.
         if (activity.mPath == "") {
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // Dismiss only while the activity is alive and the dialog is showing.

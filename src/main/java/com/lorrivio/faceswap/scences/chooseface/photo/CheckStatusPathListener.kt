@@ -9,8 +9,8 @@ class CheckStatusPathListener(private val activity: ChooseFaceActivity) : (Strin
         // An empty path means the result is not ready yet, so poll again after a second
         if(activity.mPath == "") {
             // The same runnable is reposted, so polling repeats every 1000 ms until a non-empty
-            // path arrives.
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            // path arrives or the screen is destroyed.
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else activity.gotoGenerate()
     }
 

@@ -29,7 +29,6 @@ import com.lorrivio.faceswap.data.remote.api.service.UploadImageResponse
 import com.lorrivio.faceswap.scences.ads.BaseAdsActivity
 import com.lorrivio.faceswap.scences.chooseface.adapter.FaceAdapter2
 import com.lorrivio.faceswap.scences.chooseface.model.FaceMultiple
-import com.lorrivio.faceswap.scences.chooseface.video.ChooseFaceVideoRefActivity
 import com.lorrivio.faceswap.scences.facegallery.FaceGalleryActivity
 import com.lorrivio.faceswap.scences.generate.GenerateActivity
 import com.lorrivio.faceswap.utils.Constants
@@ -235,9 +234,9 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
                             gotoGenerate()
                         } else {
                             // Polling runs once per second for as long as the server answers with
-                            // data but no result_image. Any error response or failure stops the
-                            // loop because nothing is rescheduled.
-                            mHandler.postDelayed(mRunnable, 1000)
+                            // data but no result_image, while the screen lives. Any error response
+                            // or failure stops the loop because nothing is rescheduled.
+                            if (!isDestroyed) mHandler.postDelayed(mRunnable, 1000)
                         }
                     } else {
                         uploadError()
@@ -271,11 +270,8 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
     }
 
     override fun onDismissAds() {
-        // After an ad closes, the swap runs only when ChooseFaceVideoRefActivity.dataVideo is
-        // non-null.
-        if (ChooseFaceVideoRefActivity.dataVideo != null) {
-            swap()
-        }
+        // After an ad closes, the swap runs.
+        swap()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

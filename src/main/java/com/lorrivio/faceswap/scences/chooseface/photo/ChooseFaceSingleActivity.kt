@@ -143,8 +143,8 @@ class ChooseFaceSingleActivity : BaseAdsActivity() {
                         if (loginResponse != null && loginResponse.success) {
                             val userId = loginResponse.data
                             val other = loginResponse.other
+                            Utils.setUid(this@ChooseFaceSingleActivity, userId)
                             if (other == null) {
-                                Utils.setUid(this@ChooseFaceSingleActivity, userId)
                                 getID()
 
                             } else {
@@ -327,7 +327,7 @@ class ChooseFaceSingleActivity : BaseAdsActivity() {
 
 
     fun checkStatus() {
-        mHandler.postDelayed(mRunnable, 1000)
+        if (!isDestroyed) mHandler.postDelayed(mRunnable, 1000)
     }
 
     private fun callApiCheckStatus() {
@@ -345,7 +345,7 @@ class ChooseFaceSingleActivity : BaseAdsActivity() {
                             gotoGenerate()
                         } else {
                             // Retry sau 1 giây
-                            mHandler.postDelayed(mRunnable, 1000)
+                            if (!isDestroyed) mHandler.postDelayed(mRunnable, 1000)
                         }
                     } else {
                         uploadError()

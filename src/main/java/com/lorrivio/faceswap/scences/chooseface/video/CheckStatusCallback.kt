@@ -7,7 +7,7 @@ class CheckStatusCallback(private val activity: ChooseFaceVideoRefActivity) : (S
         activity.mPath = p1
         if (activity.mPath == "") {
             // No result path yet: check again after a delay
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else {
             activity.gotoGenerate()
         }

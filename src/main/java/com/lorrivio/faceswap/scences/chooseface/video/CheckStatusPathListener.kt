@@ -5,7 +5,7 @@ class CheckStatusPathListener(private val activity: ChooseFaceVideoCusActivity):
         activity.mPath = it
         if (activity.mPath == "") {
             // No result path yet: poll the status again after a second
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else {
             // Any non-empty path ends polling, because the runnable is not posted again.
             activity.gotoGenerate()

@@ -411,11 +411,12 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
     }
 
     /**
-     * Each call schedules exactly one poll 3000 ms later; callApiCheckStatus reschedules itself,
-     * so rounds stay about 3 s apart plus request time, e.g. 10 rounds take at least 30 s.
+     * Each call schedules exactly one poll 3000 ms later, unless the screen is destroyed;
+     * callApiCheckStatus reschedules itself, so rounds stay about 3 s apart plus request time,
+     * e.g. 10 rounds take at least 30 s.
      */
     fun checkStatus() {
-        mHandler.postDelayed(mRunnable, 3000)
+        if (!isDestroyed) mHandler.postDelayed(mRunnable, 3000)
     }
 
     suspend fun callApiCheckStatus() {
@@ -429,9 +430,9 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
                 mId
             )
                 .enqueue(object : Callback<VideoResponse?> {
-                    // Polling continues on any successful HTTP reply without a non-empty videoUrl,
-                    // including a body code other than 200. It stops only when a URL arrives or on
-                    // an HTTP error or network failure.
+                    // Polling continues on any successful HTTP reply without a non-empty videoUrl
+                    // while the body code is 200. It stops when a URL arrives, on another body
+                    // code, or on an HTTP error or network failure.
                     override fun onResponse(call: Call<VideoResponse?>, response: Response<VideoResponse?>) {
                         if (response.isSuccessful) {
                             val res = response.body()
@@ -452,7 +453,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
                                         checkStatus()
                                     }
                                 } else {
-                                    checkStatus()
+                                    uploadError()
                                 }
                             } else {
                                 checkStatus()

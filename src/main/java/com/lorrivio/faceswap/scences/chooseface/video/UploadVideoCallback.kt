@@ -24,6 +24,8 @@ internal class UploadVideoCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        // Only the status is read, so the body is released at once.
+        response.close()
         if (response.isSuccessful) {
             // Upload finished; register the uploaded video with the backend
             CoroutineScope(Dispatchers.IO).launch {

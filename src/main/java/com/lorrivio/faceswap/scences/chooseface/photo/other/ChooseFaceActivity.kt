@@ -160,8 +160,8 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // An empty image means the swap is not finished, so the poll is posted again one
-                // second later; polling stops only on a non-empty result, an error, or onDestroy
-                // clearing the handler.
+                // second later; polling stops only on a non-empty result, an error, or the screen
+                // being destroyed.
                 mGrpcClient?.getSwapImageStatus(
                     mName, ChooseFaceCheckStatusCallback(this@ChooseFaceActivity), ChooseFaceCheckStatusErrorCallback(this@ChooseFaceActivity)
                 )

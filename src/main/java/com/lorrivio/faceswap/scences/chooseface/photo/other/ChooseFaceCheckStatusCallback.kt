@@ -10,7 +10,7 @@ internal class ChooseFaceCheckStatusCallback(
         activity.mPath = path
         if (activity.mPath.isEmpty()) {
             // Result not ready yet: poll again after a second
-            activity.mHandler.postDelayed(activity.mRunnable, 1000)
+            if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)
         } else {
             activity.gotoGenerate()
         }

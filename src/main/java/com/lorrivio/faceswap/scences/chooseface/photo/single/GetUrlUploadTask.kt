@@ -21,7 +21,7 @@ class GetUrlUploadTask(
             if (response.isSuccessful) {
                 response.body()?.let {
                     onSuccess(it.data.url)
-                }
+                } ?: onFailure()
             } else {
                 onFailure()
             }

@@ -3,6 +3,7 @@ package com.lorrivio.faceswap.scences.chooseface.photo.single
 import com.lorrivio.faceswap.data.remote.api.client.ApiClientDeepfake
 import okhttp3.RequestBody
 import java.io.File
+import java.io.IOException
 
 /**
  * Handles both PUTs of a two-step upload. The first (isFinish false) stores idTemplate and then
@@ -16,7 +17,13 @@ class UploadImageDeepfakeTask(
     private val activity: ChooseFaceSingleActivity
 ) {
     suspend fun run() {
-        val response = ApiClientDeepfake.service.uploadImagePut(url, imageBody, headers)
+        val response = try {
+            ApiClientDeepfake.service.uploadImagePut(url, imageBody, headers)
+        } catch (e: IOException) {
+            // A dropped or failed connection is reported like a failed PUT.
+            activity.uploadError4()
+            return
+        }
         if (response.isSuccessful) {
             if (!isFinish) {
                 // If extractRelativePath returns null, the !! throws NullPointerException.
@@ -27,7 +34,7 @@ class UploadImageDeepfakeTask(
                 activity.generateDeepfake()
             }
         } else {
-            // Any non-success HTTP status on either PUT calls uploadError4.
+            // Any non-success HTTP status on either PUT, like a failed connection, calls uploadError4.
             activity.uploadError4()
         }
     }
