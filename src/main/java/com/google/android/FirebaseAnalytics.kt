@@ -11,9 +11,9 @@ class FirebaseAnalytics(context: Context) {
     companion object{
         private var instance : FirebaseAnalytics?=null
         fun getInstance(context: Context): FirebaseAnalytics {
-            con=context
+            con=context.applicationContext
             if(instance==null)
-                instance= FirebaseAnalytics(context)
+                instance= FirebaseAnalytics(context.applicationContext)
             return instance!!
         }
         var con:Context?=null

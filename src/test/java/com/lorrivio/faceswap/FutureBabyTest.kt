@@ -134,8 +134,12 @@ class FutureBabyTest {
     fun failedSignUpShowsTheUploadFailedDialog() {
         BillingClient.recordTestPurchase("lorrivio_weekly")
         BackendProcess.override("/signup", 500, "{}")
-        chooseParents()
+        val parents = chooseParents()
         waitUntil { latestDialog()?.findViewById<TextView>(R.id.txtTitle)?.text == "File Upload Failed" }
+        // A face picked after that cannot be uploaded either: the same dialog, and no loading dialog left up.
+        pickFace(parents, R.id.layoutParent1, Color.RED)
+        waitUntil { latestDialog()?.findViewById<TextView>(R.id.txtTitle)?.text == "File Upload Failed" }
+        assertFalse(parents.mDialog.isShowing)
     }
 
     private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

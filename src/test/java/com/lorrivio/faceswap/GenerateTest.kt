@@ -9,12 +9,15 @@ import com.lorrivio.faceswap.scences.generate.GenerateActivity
 import com.lorrivio.faceswap.scences.saved.SavedActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J12: the result screen as the swap screens open it, with a result the stand-in backend serves. */
 @RunWith(AppTestRunner::class)
@@ -40,5 +43,16 @@ class GenerateTest {
         screen.findViewById<View>(R.id.btnShare).performClick()
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
+    }
+
+    @Test
+    fun failedDownloadSaysSoAndStaysOnTheResult() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenerateActivity::class.java)
+            .putExtra("path", "https://images.example/missing.png")
+        val result = Robolectric.buildActivity(GenerateActivity::class.java, intent).setup().get()
+        result.findViewById<View>(R.id.btnDownload).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Download failed" }
+        assertNull(shadowOf(result).nextStartedActivity)
+        assertFalse(result.isFinishing)
     }
 }

@@ -1,12 +1,17 @@
 package com.lorrivio.faceswap
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,10 +27,13 @@ import com.lorrivio.faceswap.scences.premium.TrialPremiumActivity
 import com.lorrivio.faceswap.scences.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 /** J9: the Outfit page, its groups' full lists and the clothes swap. */
@@ -113,6 +121,46 @@ class OutfitTest {
         noInternet.findViewById<View>(R.id.btnRefresh).performClick()
         waitUntil { groups.row(1) != null }
         assertEquals(View.GONE, noInternet.visibility)
+    }
+
+    /** Photo access denied for good: the upload row's request is answered at once, and the settings are offered. */
+    @Test
+    fun uploadRowWithPhotoAccessDeniedForGoodOffersTheSettings() {
+        BillingClient.recordTestPurchase("lorrivio_weekly")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val (main, groups) = outfitPage()
+        waitUntil { groups.row(0) != null }
+        groups.row(0)!!.performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    /** The page left while a tile's and a picked clothes image are still written: nothing opens, nothing crashes. */
+    @Test
+    fun leavingThePageWhileClothesImagesAreWrittenOpensNothing() {
+        BillingClient.recordTestPurchase("lorrivio_weekly")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        val (main, groups) = outfitPage()
+        waitUntil { groups.row(1)?.findViewById<RecyclerView>(R.id.rvItems)?.findViewHolderForAdapterPosition(0) != null }
+        // A picked photo of the user's own clothes, and a tile of the first group.
+        groups.row(0)!!.performClick()
+        val photo = File(main.cacheDir, "clothes.png")
+        photo.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        groups.row(1)!!.findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(main).clearNextStartedActivities()
+        val page = main.supportFragmentManager.fragments.first { it is OutfitFragment }
+        main.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

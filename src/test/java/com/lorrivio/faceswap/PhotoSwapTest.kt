@@ -2,10 +2,13 @@ package com.lorrivio.faceswap
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.lorrivio.faceswap.scences.chooseface.photo.other.ChooseFaceActivity as MultipleFaceActivity
 
@@ -172,11 +176,15 @@ class PhotoSwapTest {
         assertNotEquals(faceColour, (image.drawable as BitmapDrawable).bitmap.getPixel(1, 1))
     }
 
+    /** The photos of the first photo gallery, through its "see all". */
+    private fun seeAll(): PhotosActivity {
+        row(premiumMain(), 0, 1).findViewById<View>(R.id.btnSeeAll).performClick()
+        return Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
+    }
+
     /** J6: see all of a gallery, a photo of it, a face from the device, Create, the result. */
     private fun swapFromSeeAll() {
-        val main = premiumMain()
-        row(main, 0, 1).findViewById<View>(R.id.btnSeeAll).performClick()
-        val photos = Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
+        val photos = seeAll()
         assertEquals("Portraits", photos.findViewById<TextView>(R.id.txtTitle2).text)
         item(photos.findViewById(R.id.rvPhotos), 0).performClick()
         val screen = Robolectric.buildActivity(ChooseFaceActivity::class.java, next()).setup().get()
@@ -195,6 +203,43 @@ class PhotoSwapTest {
     fun failedSwapOnSeeAllFallsBackToTheSecondService() {
         BackendProcess.override("/api/pai/v3/ai-facevary/appapi/create-job", 500, "{}")
         swapFromSeeAll()
+    }
+
+    @Test
+    fun failedPhotoDownloadOnSeeAllShowsTheErrorAndStays() {
+        BackendProcess.override("/photos/detail", 200, """["https://cdn.example/missing.jpg"]""")
+        val photos = seeAll()
+        item(photos.findViewById(R.id.rvPhotos), 0).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txtContent)?.text == photos.getString(R.string.txt_network_error) }
+        assertNull(started())
+    }
+
+    @Test
+    fun photoAccessDeniedForGoodOnTheSeeAllPhotoOffersTheSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val photos = seeAll()
+        item(photos.findViewById(R.id.rvPhotos), 0).performClick()
+        val screen = Robolectric.buildActivity(ChooseFaceActivity::class.java, next()).setup().get()
+        screen.findViewById<View>(R.id.imgFace).performClick()
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+    }
+
+    /** The page left while a template is still written to a file: nothing opens, nothing crashes. */
+    @Test
+    fun leavingThePageWhileATemplateIsWrittenOpensNothing() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        val main = openMainFromSplash()
+        item(row(main, 0, 1).findViewById(R.id.rvItems), 0).performClick()
+        main.supportFragmentManager.beginTransaction().remove(main.supportFragmentManager.findFragmentByTag("f0")!!).commitNow()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertNull(started())
     }
 
     @Test

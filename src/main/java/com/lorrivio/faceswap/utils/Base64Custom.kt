@@ -27,15 +27,15 @@ object Base64Custom {
             next++
             if (next == length) {
                 builder.append(ALPHABET[first ushr 2])
-                builder.append(ALPHABET[(((first and 3) shl 4) or (second and 0xf0)) ushr 4])
+                builder.append(ALPHABET[(((first and 3) shl 8) or (second and 0xf0)) ushr 4])
                 builder.append(ALPHABET[(second and 0xf) shl 2])
                 builder.append("=")
                 break
             }
             val third = bytes[next].toInt() and 0xff
             builder.append(ALPHABET[first ushr 2])
-            builder.append(ALPHABET[(((first and 3) shl 4) or (second and 0xf0)) ushr 4])
-            builder.append(ALPHABET[(((second and 0xf) shl 2) or (third and 0xc0)) ushr 6])
+            builder.append(ALPHABET[(((first and 3) shl 8) or (second and 0xf0)) ushr 4])
+            builder.append(ALPHABET[(((second and 0xf) shl 8) or (third and 0xc0)) ushr 6])
             builder.append(ALPHABET[third and 0x3f])
             index = next + 1
         }

@@ -96,7 +96,7 @@ class ChooseParentsActivity : BaseActivity() {
 				// A null or empty token counts as a failed sign-up.
 				if (idToken != null && idToken != "") {
 					// mGrpcClient stays null until this callback runs, so the mGrpcClient?. calls
-					// elsewhere do nothing before login.
+					// elsewhere do nothing before login, but a face upload reports its error.
 					mGrpcLoginClient.login(Utils.getUserID(), idToken, { addr ->
 						mGrpcClient = GrpcClient(this@ChooseParentsActivity, addr)
 						CoroutineScope(Dispatchers.Main).launch {
@@ -215,6 +215,7 @@ class ChooseParentsActivity : BaseActivity() {
 						}
 
 						override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+							response.close()
 							if (response.isSuccessful) {
 								val url = Utils.getUrl(it)
 								if (mPosAddFace == 0) {
@@ -250,7 +251,7 @@ class ChooseParentsActivity : BaseActivity() {
 				}
 			}, {
 				uploadError()
-			})
+			}) ?: uploadError()
 		}
 	}
 

@@ -577,12 +577,17 @@ class ChooseFaceActivity : BaseActivity() {
         when (requestCode) {
             // Only the first result is checked. For request 11 that is READ_EXTERNAL_STORAGE, so
             // the picker opens even if write access was denied.
+            // Denied with no rationale due means denied for good, so the user is sent to app settings.
             10 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 gotoGalleryScreen()
+            } else if (grantResults.isNotEmpty() && !shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
+                gotoPermission()
             }
 
             11 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 gotoGalleryScreen()
+            } else if (grantResults.isNotEmpty() && !shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                gotoPermission()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.Target
 import com.lorrivio.faceswap.R
+import com.lorrivio.faceswap.extensions.show
 import com.lorrivio.faceswap.scences.base.BaseActivity
 import com.lorrivio.faceswap.scences.saved.SavedActivity
 import java.io.File
@@ -67,6 +68,7 @@ open class Generate2Activity : BaseActivity() {
     inner class SaveImageTask(context: Context) : AsyncTask<String, Void, Void>() {
 
         private val contextRef: WeakReference<Context> = WeakReference(context)
+        private var saved = false
 
         override fun onPreExecute() {
             super.onPreExecute()
@@ -77,7 +79,7 @@ open class Generate2Activity : BaseActivity() {
                 val imageUrl = params[0]
                 val bitmap: Bitmap? = if (imageUrl.isNullOrBlank()) {
                     // Handle invalid URL
-                    null
+                    return null
                 } else {
                     Glide.with(contextRef.get()!!)
                         .asBitmap()
@@ -98,6 +100,7 @@ open class Generate2Activity : BaseActivity() {
                 fos.close()
                 mPath = imageFile.absolutePath
                 scanMedia(contextRef.get()!!, imageFile)
+                saved = true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -109,6 +112,7 @@ open class Generate2Activity : BaseActivity() {
             try {
                 if (!isFinishing) {
                     mDialog.dismiss()
+                    if (!saved) return show("Download failed")
                     startActivity(Intent(this@Generate2Activity, SavedActivity::class.java).apply {
                         putExtra("path",mPath)
                     })

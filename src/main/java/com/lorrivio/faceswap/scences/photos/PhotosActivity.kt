@@ -99,6 +99,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
      */
     inner class SaveImageTask(context: Context) : AsyncTask<String?, Void?, Void?>() {
         private val contextRef = WeakReference(context)
+        private var saved = false
         override fun onPreExecute() {
             super.onPreExecute()
             mDialog.show()
@@ -128,6 +129,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
                     // Set only after the file is fully written; on failure mPath keeps its last
                     // value, which is empty before any success.
                     mPath = file.absolutePath
+                    saved = true
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -142,6 +144,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
                 // closing activity.
                 if(!isFinishing){
                     mDialog.dismiss()
+                    if (!saved) return showDialogError(getString(R.string.txt_error), getString(R.string.txt_network_error))
                     val credits = sharedPrefsImpl.getCredits()
                     // The sheet is offered only when ads are not hidden and no credits remain;
                     // otherwise the user goes straight on after an ad.

@@ -96,6 +96,7 @@ class GalleryAnimatorFragment : Fragment(),
                     // children shown, first visible at 6 and 10 items in all, 4 + 6 >= 10 and page
                     // 2 is requested.
                     mPage++
+                    mIsLoading = true
                     CoroutineScope(Dispatchers.IO).launch {
                         callApi(mPage)
                     }
@@ -301,6 +302,10 @@ class GalleryAnimatorFragment : Fragment(),
             10 -> {
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gotoGalleryScreen()
+                } else if (grantResults.size > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
+                    // Denied with no rationale due means denied for good, so the user is sent to
+                    // app settings.
+                    gotoPermission()
                 }
             }
 
@@ -309,6 +314,8 @@ class GalleryAnimatorFragment : Fragment(),
                 // WRITE_EXTERNAL_STORAGE being denied does not block the picker.
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gotoGalleryScreen()
+                } else if (grantResults.size > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
+                    gotoPermission()
                 }
             }
         }
@@ -336,6 +343,7 @@ class GalleryAnimatorFragment : Fragment(),
                                                 }
                                             }
                                         }
+                                        if (!isAdded) return@launch
 
                                         val intent =
                                             Intent(requireContext(), ChooseAudioAnimatorActivity::class.java)
@@ -353,6 +361,7 @@ class GalleryAnimatorFragment : Fragment(),
                                                 }
                                             }
                                         }
+                                        if (!isAdded) return@launch
 
                                         // The error dialog is shown only when the host is a
                                         // BaseActivity. Its close action calls checkPermission

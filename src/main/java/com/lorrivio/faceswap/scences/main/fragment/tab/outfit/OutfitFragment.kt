@@ -94,11 +94,12 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                 path,
                 {
                     CoroutineScope(Dispatchers.Main).launch {
-                        // Only the dismiss is guarded; the screen is opened with the returned file
-                        // path either way.
+                        // The screen is opened with the returned file path only while the fragment
+                        // is still attached.
                         if (isAdded && !requireActivity().isFinishing) {
                             if (mDialog.isShowing) mDialog.dismiss()
                         }
+                        if (!isAdded) return@launch
 
                         val intent = Intent(requireContext(), ChooseOutfitActivity::class.java)
                         intent.putExtra("path", it)
@@ -108,6 +109,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                 {
                     CoroutineScope(Dispatchers.Main).launch {
                         if (mDialog.isShowing) mDialog.dismiss()
+                        if (!isAdded) return@launch
                         val activity = requireActivity()
                         if (activity is BaseActivity) {
                             // Retry runs the same path again. The error dialog only appears when
@@ -166,6 +168,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                     // second check excludes.
                     if (visibleItemCount + pastVisibleItems >= totalItemCount && pastVisibleItems >= 0) {
                         mPage++
+                        mIsLoading = true
                         CoroutineScope(Dispatchers.IO).launch {
                             callApi(mPage)
                         }
@@ -323,12 +326,15 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             10 -> {
-                // If access is denied, nothing happens; the user can tap the row again.
+                // Denied with no rationale due means denied for good, so the user is sent to app
+                // settings; after a first denial nothing happens and the user can tap the row again.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) gotoGalleryScreen()
+                else if (grantResults.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) gotoPermission()
             }
 
             11 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) gotoGalleryScreen()
+                else if (grantResults.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions[0])) gotoPermission()
             }
         }
     }
@@ -347,6 +353,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                         {
                             CoroutineScope(Dispatchers.Main).launch {
                                 mDialog.dismiss()
+                                if (!isAdded) return@launch
 
                                 val intent = Intent(requireContext(), ChooseOutfitActivity::class.java)
                                 intent.putExtra("path", it)
@@ -358,6 +365,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                             // picker.
                             CoroutineScope(Dispatchers.Main).launch {
                                 mDialog.dismiss()
+                                if (!isAdded) return@launch
 
                                 val activity = requireActivity()
                                 if (activity is BaseActivity) {

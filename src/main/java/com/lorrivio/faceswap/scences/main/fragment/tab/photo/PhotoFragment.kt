@@ -103,6 +103,7 @@ class PhotoFragment : Fragment(), MainGalleryAdapter.OnItemMainGalleryListener {
         val onSuccess: (String) -> Unit = { path ->
             CoroutineScope(Dispatchers.Main).launch {
                 if (mDialog.isShowing) mDialog.dismiss()
+                if (!isAdded) return@launch
                 val screen = if (isSingle) ChooseFaceSingleActivity::class.java else ChooseFaceActivity::class.java
                 startActivity(Intent(requireContext(), screen).putExtra("path", path))
             }
