@@ -2,13 +2,10 @@ package com.lorrivio.faceswap
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -40,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.lorrivio.faceswap.scences.chooseface.photo.other.ChooseFaceActivity as MultipleFaceActivity
 
@@ -157,9 +153,7 @@ class PhotoSwapTest {
         val first = post("/user/first", FormBody.Builder().build())
         first.add("other", post("/user/storage", FormBody.Builder().add("uId", first["data"].asString).build())["other"])
         BackendProcess.override("/user/first", 200, first.toString())
-        val main = premiumMain()
-        item(row(main, 0, 1).findViewById(R.id.rvItems), 0).performClick()
-        swapSingle(next())
+        singleFaceTemplateIsSwapped()
     }
 
     @Test
@@ -273,11 +267,7 @@ class PhotoSwapTest {
         item(photos.findViewById(R.id.rvPhotos), 0).performClick()
         val screen = Robolectric.buildActivity(ChooseFaceActivity::class.java, next()).setup().get()
         screen.findViewById<View>(R.id.imgFace).performClick()
-        val request = shadowOf(screen).lastRequestedPermission
-        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).nextStartedActivity.action)
+        assertDeniedForGoodOffersTheSettings(screen)
     }
 
     /** The page left while a template is still written to a file: nothing opens, nothing crashes. */
