@@ -1,8 +1,8 @@
 package com.lorrivio.faceswap.scences.chooseface.video
 
 class CheckStatusPathListener(private val activity: ChooseFaceVideoCusActivity): (String) -> Unit {
-    override fun invoke(it: String) {
-        activity.mPath = it
+    override fun invoke(path: String) {
+        activity.mPath = path
         if (activity.mPath == "") {
             // No result path yet: poll the status again after a second
             if (!activity.isDestroyed) activity.mHandler.postDelayed(activity.mRunnable, 1000)

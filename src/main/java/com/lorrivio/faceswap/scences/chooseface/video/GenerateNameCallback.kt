@@ -2,9 +2,9 @@ package com.lorrivio.faceswap.scences.chooseface.video
 
 class GenerateNameCallback(private val activity: ChooseFaceVideoRefActivity) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(name: String) {
         // mName is assigned first, so it is already set when checkStatus runs.
-        activity.mName = p1
+        activity.mName = name
         activity.checkStatus()
     }
 }

@@ -1,9 +1,9 @@
 package com.lorrivio.faceswap.scences.chooseface.video
 
 class GenerateNameListener(private val activity: ChooseFaceVideoCusActivity) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(name: String) {
         // Stores the generated name, then starts checking its status.
-        activity.mName = it
+        activity.mName = name
         activity.checkStatus()
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 
 class UploadFaceResponseCallback(private val activity: ChooseFaceVideoRefActivity) : (AddImageResponse.InfoImage) -> Unit {
 
-    override fun invoke(p1: AddImageResponse.InfoImage) {
+    override fun invoke(infoImage: AddImageResponse.InfoImage) {
         // Only the first face is used. A reply with no faces is treated as an upload error.
-        if (p1.faceMessageCount > 0) {
-            val faceMessage = p1.getFaceMessage(0)
+        if (infoImage.faceMessageCount > 0) {
+            val faceMessage = infoImage.getFaceMessage(0)
             activity.runOnUiThread {
                 // mPosAddFace is read when the runnable runs on the UI thread, not when the reply
                 // arrives.
