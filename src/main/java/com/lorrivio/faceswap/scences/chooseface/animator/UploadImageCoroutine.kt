@@ -5,8 +5,8 @@ import okhttp3.Callback
 /**
  * The OkHttp callback receives the upload result, and run itself returns nothing.
  */
-class UploadImageCoroutine(private val activity: ChooseFaceAnimator2Activity, private val token: String, private val byteArray: ByteArray, private val callback: Callback) {
+class UploadImageCoroutine(private val activity: ChooseFaceAnimator2Activity, private val url: String, private val byteArray: ByteArray, private val callback: Callback) {
     suspend fun run() {
-        activity.mMyApiClient.uploadImage(token, byteArray, callback)
+        activity.mMyApiClient.uploadImage(url, byteArray, callback)
     }
 }

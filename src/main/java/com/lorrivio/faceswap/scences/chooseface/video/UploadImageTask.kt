@@ -3,7 +3,7 @@ package com.lorrivio.faceswap.scences.chooseface.video
 import okhttp3.Callback
 
 class UploadImageTask (private val activity: ChooseFaceVideoRefActivity,
-                       private val value: String,
+                       private val url: String,
                        private val byteArray: ByteArray,
                        private val callback: Callback) : suspend () -> Unit {
 
@@ -11,7 +11,7 @@ class UploadImageTask (private val activity: ChooseFaceVideoRefActivity,
      * The result reaches the caller only through callback, and invoke returns nothing.
      */
     override suspend fun invoke() {
-        activity.mMyApiClient.uploadImage(value, byteArray, callback)
+        activity.mMyApiClient.uploadImage(url, byteArray, callback)
     }
 
 }

@@ -20,14 +20,14 @@ internal class UploadImageUrlHandler(
         // Hash and size come from the same bytes that get uploaded, so the callback describes
         // exactly the sent content.
         val fileHashCode = Utils.createShaHash(bytes)
-        val modelStatusCallback =
+        val uploadCallback =
             UploadImageCallback(activity, url, fileHashCode, fileSize)
         CoroutineScope(Dispatchers.IO).launch(
             block = UploadImageCoroutine(
                 activity,
                 url,
                 bytes,
-                modelStatusCallback
+                uploadCallback
             )
         )
     }
