@@ -28,8 +28,8 @@ class SubmitUploadAction(val activity: ChooseFaceSingleActivity, private val pat
 
         // Each part is named by its first argument. The parts are passed positionally, so their
         // order must match the upload method's parameters.
-        val uid2 = MultipartBody.Part.createFormData("country", "US")
-        val uid3 = MultipartBody.Part.createFormData("uId", uid)
+        val country = MultipartBody.Part.createFormData("country", "US")
+        val uid2 = MultipartBody.Part.createFormData("uId", uid)
         val appVersion2 = MultipartBody.Part.createFormData("appVersion", appVersion)
         val appTime2 = MultipartBody.Part.createFormData("appTime", appTime)
         val appId2 = MultipartBody.Part.createFormData("appId", appId)
@@ -45,8 +45,8 @@ class SubmitUploadAction(val activity: ChooseFaceSingleActivity, private val pat
         // UploadResponseCallback.
         RetrofitClientFJoy.getInstance()
             .upload(
+                country,
                 uid2,
-                uid3,
                 appVersion2,
                 appTime2,
                 appId2,
