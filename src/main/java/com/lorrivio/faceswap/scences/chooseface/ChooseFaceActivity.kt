@@ -266,12 +266,12 @@ class ChooseFaceActivity : BaseActivity() {
 
     private fun uploadData(file: File, fileOther: File) {
         val reqFile: RequestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
-        val body1 = MultipartBody.Part.createFormData("target_image", file.name, reqFile)
+        val targetImagePart = MultipartBody.Part.createFormData("target_image", file.name, reqFile)
 
         val reqFileOther: RequestBody = fileOther.asRequestBody("image/jpeg".toMediaTypeOrNull())
-        val body2 = MultipartBody.Part.createFormData("swap_image", fileOther.name, reqFileOther)
+        val swapImagePart = MultipartBody.Part.createFormData("swap_image", fileOther.name, reqFileOther)
 
-        RetrofitClient.getInstance().upload(body1, body2).enqueue(object : Callback<UploadResponse> {
+        RetrofitClient.getInstance().upload(targetImagePart, swapImagePart).enqueue(object : Callback<UploadResponse> {
             override fun onResponse(
                 call: Call<UploadResponse>,
                 response: Response<UploadResponse>
@@ -352,11 +352,11 @@ class ChooseFaceActivity : BaseActivity() {
         val fileOther = File(cacheDir, "face.jpg")
 
         val reqFile: RequestBody = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-        val body1 = MultipartBody.Part.createFormData("modelFile", file.name, reqFile)
+        val modelFilePart = MultipartBody.Part.createFormData("modelFile", file.name, reqFile)
 
         val reqFileOther: RequestBody =
             fileOther.asRequestBody("application/octet-stream".toMediaTypeOrNull())
-        val body2 = MultipartBody.Part.createFormData("imageFile", fileOther.name, reqFileOther)
+        val imageFilePart = MultipartBody.Part.createFormData("imageFile", fileOther.name, reqFileOther)
 
         // The sign and decrypt values are built from these fixed pairs. They are sent as form
         // fields next to the same app version, package, channel, language and version that getID
@@ -377,32 +377,32 @@ class ChooseFaceActivity : BaseActivity() {
         val lang = "en-US"
         val version = "19"
 
-        val param1 = MultipartBody.Part.createFormData("sign", sign)
-        val param2 = MultipartBody.Part.createFormData("decrypt", decrypt)
-        val param3 = MultipartBody.Part.createFormData("appVersion", appVersion)
-        val param4 = MultipartBody.Part.createFormData("appTime", appTime)
-        val param5 = MultipartBody.Part.createFormData("pkgName", pkgName)
-        val param6 = MultipartBody.Part.createFormData("channelName", channelName)
-        val param7 = MultipartBody.Part.createFormData("lang", lang)
-        val param8 = MultipartBody.Part.createFormData("version", version)
-        val param9 = MultipartBody.Part.createFormData("imageFileName", fileOther.name)
-        val param10 = MultipartBody.Part.createFormData("modelFileName", file.name)
+        val signPart = MultipartBody.Part.createFormData("sign", sign)
+        val decryptPart = MultipartBody.Part.createFormData("decrypt", decrypt)
+        val appVersionPart = MultipartBody.Part.createFormData("appVersion", appVersion)
+        val appTimePart = MultipartBody.Part.createFormData("appTime", appTime)
+        val pkgNamePart = MultipartBody.Part.createFormData("pkgName", pkgName)
+        val channelNamePart = MultipartBody.Part.createFormData("channelName", channelName)
+        val langPart = MultipartBody.Part.createFormData("lang", lang)
+        val versionPart = MultipartBody.Part.createFormData("version", version)
+        val imageFileNamePart = MultipartBody.Part.createFormData("imageFileName", fileOther.name)
+        val modelFileNamePart = MultipartBody.Part.createFormData("modelFileName", file.name)
 
         // Parts are passed by position, so this order has to match the parameter order of the
-        // upload declaration exactly, not the param numbering above.
+        // upload declaration exactly.
         RetrofitClient2.getInstance().upload(
-            param3,
-            param4,
-            param5,
-            param6,
-            param7,
-            param8,
-            param9,
-            body2,
-            param2,
-            param1,
-            param10,
-            body1
+            appVersionPart,
+            appTimePart,
+            pkgNamePart,
+            channelNamePart,
+            langPart,
+            versionPart,
+            imageFileNamePart,
+            imageFilePart,
+            decryptPart,
+            signPart,
+            modelFileNamePart,
+            modelFilePart
         ).enqueue(object : Callback<UploadResponse2> {
             override fun onResponse(
                 call: Call<UploadResponse2>,
