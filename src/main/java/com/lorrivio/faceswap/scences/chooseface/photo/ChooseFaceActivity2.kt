@@ -27,7 +27,7 @@ import com.lorrivio.faceswap.data.remote.api.service.GenerateMulRequest
 import com.lorrivio.faceswap.data.remote.api.service.GenerateMulResponse
 import com.lorrivio.faceswap.data.remote.api.service.UploadImageResponse
 import com.lorrivio.faceswap.scences.ads.BaseAdsActivity
-import com.lorrivio.faceswap.scences.chooseface.adapter.FaceAdapter2
+import com.lorrivio.faceswap.scences.chooseface.adapter.FaceMultipleAdapter
 import com.lorrivio.faceswap.scences.chooseface.model.FaceMultiple
 import com.lorrivio.faceswap.scences.facegallery.FaceGalleryActivity
 import com.lorrivio.faceswap.scences.generate.GenerateActivity
@@ -57,7 +57,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
     private var taskId: String? = ""
     var mPosAddFace = 0
     lateinit var mFaces: ArrayList<FaceMultiple>
-    lateinit var mFaceAdapter: FaceAdapter2
+    lateinit var mFaceAdapter: FaceMultipleAdapter
     lateinit var mApiServiceFaceSwap2: ApiServiceFaceSwap2
     lateinit var mDialog : Dialog
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
         mApiServiceFaceSwap2 = ApiFaceSwapClient2().create()
         mFaces = ArrayList()
         mHandler = Handler(Looper.getMainLooper())
-        mFaceAdapter = FaceAdapter2(null, mFaces, this)
+        mFaceAdapter = FaceMultipleAdapter(null, mFaces, this)
         val rvAddFace = findViewById<RecyclerView>(R.id.rvAddFace)
         rvAddFace.adapter = mFaceAdapter
         mDialog = Dialog(this)

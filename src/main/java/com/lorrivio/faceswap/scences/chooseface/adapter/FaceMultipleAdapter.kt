@@ -15,11 +15,11 @@ import com.lorrivio.faceswap.scences.chooseface.model.FaceMultiple
  * The face boxes of a template: each box cut from the template's bitmap above, the face put into it
  * (or the add sign while none is) below; a tap reports the box. context may be null (the list's own is used).
  */
-class FaceAdapter2(
+class FaceMultipleAdapter(
     val context: Context?,
     val faces: ArrayList<FaceMultiple>,
     val onItemListener: OnItemListener
-) : RecyclerView.Adapter<FaceAdapter2.MyViewHolder>() {
+) : RecyclerView.Adapter<FaceMultipleAdapter.MyViewHolder>() {
     private var bitmap: Bitmap? = null
 
     inner class MyViewHolder(var binding: LayoutItemFaceBinding) : RecyclerView.ViewHolder(binding.root)
