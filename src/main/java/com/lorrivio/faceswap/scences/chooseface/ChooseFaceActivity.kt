@@ -70,10 +70,9 @@ class ChooseFaceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_choose_face)
-        val view = findViewById<TemplateView>(R.id.templateView)
         AdsManager.loadNative(
             this,
-            view,
+            findViewById<TemplateView>(R.id.templateView),
             getString(com.app.ads.R.string.id_choose_face_native_ads)
         )
         initData()
@@ -92,8 +91,7 @@ class ChooseFaceActivity : BaseActivity() {
         mHandler = Handler(Looper.getMainLooper())
         mDialog = Dialog(this)
         mDialog.setContentView(R.layout.dialog_loading)
-        val window = mDialog.window
-        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        mDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // Not cancelable: the user cannot dismiss it while the upload and polling chain runs. It
         // closes on success, in uploadError2, or in onDestroy.
         mDialog.setCancelable(false)

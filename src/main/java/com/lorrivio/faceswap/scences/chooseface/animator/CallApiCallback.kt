@@ -14,9 +14,8 @@ class CallApiCallback(private val activity: ChooseFaceAnimator2Activity) : Callb
             // A successful response with a null body ends here, calling neither getToken nor
             // uploadError, so the flow stops silently.
             response.body()?.let { signUpResponse ->
-                val idToken = signUpResponse.idToken
                 CoroutineScope(Dispatchers.IO).launch {
-                    activity.getToken(idToken)
+                    activity.getToken(signUpResponse.idToken)
                 }
             }
         } else {

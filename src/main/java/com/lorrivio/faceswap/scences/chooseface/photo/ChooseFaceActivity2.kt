@@ -91,8 +91,7 @@ class ChooseFaceActivity2 : BaseAdsActivity(), OnItemListener {
         mFaces = ArrayList()
         mHandler = Handler(Looper.getMainLooper())
         mFaceAdapter = FaceMultipleAdapter(null, mFaces, this)
-        val rvAddFace = findViewById<RecyclerView>(R.id.rvAddFace)
-        rvAddFace.adapter = mFaceAdapter
+        findViewById<RecyclerView>(R.id.rvAddFace).adapter = mFaceAdapter
         mDialog = Dialog(this)
         mDialog.setContentView(R.layout.dialog_loading)
         mDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)

@@ -15,8 +15,7 @@ class SignUpCallback(private val activity: ChooseFaceActivity) : Callback<SignUp
         if(response.isSuccessful) {
             val item = response.body()
             if(item != null) {
-                val idToken = item.idToken
-                activity.getToken(idToken)
+                activity.getToken(item.idToken)
             } else activity.uploadError()
         } else activity.uploadError()
     }

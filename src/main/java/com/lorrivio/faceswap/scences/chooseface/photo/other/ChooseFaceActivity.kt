@@ -53,10 +53,8 @@ class ChooseFaceActivity : BaseActivity(), OnItemListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityChooseFaceBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
-        val topLayout = binding.rootView
-        setupEdgeToEdge(topLayout)
+        setContentView(binding.root)
+        setupEdgeToEdge(binding.rootView)
 
         initData()
         handleEvents()

@@ -17,8 +17,7 @@ class ChooseFaceCallApiCallback(
         if (response.isSuccessful) {
             val result = response.body()
             if (result != null) {
-                val idToken = result.idToken
-                activity.getToken(idToken)
+                activity.getToken(result.idToken)
             } else activity.uploadError()
         } else {
             activity.uploadError()
