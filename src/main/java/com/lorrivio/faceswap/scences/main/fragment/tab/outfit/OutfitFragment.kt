@@ -210,12 +210,12 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                     call: Call<Array<ItemOutfitMain>>, response: Response<Array<ItemOutfitMain>>
                 ) {
                     if (response.isSuccessful) {
-                        val listNotNull = response.body()
+                        val list = response.body()
                         mIsLoading = false
                         // Rows are added on Main because the adapter drives the RecyclerView.
-                        if (!listNotNull.isNullOrEmpty()) {
+                        if (!list.isNullOrEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                mMainGalleryAdapter.addItems(listNotNull)
+                                mMainGalleryAdapter.addItems(list)
 
                             }
                         } else {
