@@ -44,7 +44,7 @@ import retrofit2.Response
 class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
     private lateinit var binding: FragmentGalleryBinding
     private lateinit var mGalleys: ArrayList<ItemOutfitMain>
-    private lateinit var mMainGalleryAdapter: MainOutfitAdapter
+    private lateinit var mMainOutfitAdapter: MainOutfitAdapter
     private lateinit var mDialog: Dialog
     /**
      * Set while a page request is in flight, so scrolling cannot start a second request for the
@@ -152,8 +152,8 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
 
     private fun initData() {
         mGalleys = ArrayList()
-        mMainGalleryAdapter = MainOutfitAdapter(mGalleys, this)
-        binding.rvGalleyMain.adapter = mMainGalleryAdapter
+        mMainOutfitAdapter = MainOutfitAdapter(mGalleys, this)
+        binding.rvGalleyMain.adapter = mMainOutfitAdapter
         binding.rvGalleyMain.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -215,7 +215,7 @@ class OutfitFragment : Fragment(), MainOutfitAdapter.OnItemMainOutfitListener {
                         // Rows are added on Main because the adapter drives the RecyclerView.
                         if (!list.isNullOrEmpty()) {
                             CoroutineScope(Dispatchers.Main).launch {
-                                mMainGalleryAdapter.addItems(list)
+                                mMainOutfitAdapter.addItems(list)
 
                             }
                         } else {
