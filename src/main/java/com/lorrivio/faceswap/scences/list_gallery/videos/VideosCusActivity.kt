@@ -82,10 +82,10 @@ class VideosCusActivity : BaseActivity(), VideoCusAdapter.OnItemVideoListener {
         // A missing extra becomes the text "null" through toString rather than staying null.
         val title = intent.getStringExtra("title").toString()
         binding.txtTitle.text = title
-        val tag = intent.getStringExtra("id").toString()
+        val id = intent.getStringExtra("id").toString()
         // Without a "total" extra the adapter gets 0.
         val total = intent.getIntExtra("total", 0)
-        mVideoAdapter = VideoCusAdapter(total, tag, this)
+        mVideoAdapter = VideoCusAdapter(total, id, this)
         binding.rvVideos.adapter = mVideoAdapter
         mDialog = Dialog(this)
         mDialog.setContentView(R.layout.dialog_loading)
