@@ -216,11 +216,9 @@ class GalleryAnimatorFragment : Fragment(),
                     Manifest.permission.READ_MEDIA_IMAGES
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                val shouldShowRequestPermissionRationale =
-                    shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)
                 // If a rationale should be shown, the user is sent to app settings through
                 // gotoPermission instead of being asked again.
-                if (!shouldShowRequestPermissionRationale) {
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_MEDIA_IMAGES
@@ -237,14 +235,10 @@ class GalleryAnimatorFragment : Fragment(),
                     .checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 requireActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
             ) {
-                val shouldShowRequestPermissionRationale =
-                    shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
-                val shouldShowRequestPermissionRationale2 =
-                    shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 // The settings dialog is used only when a rationale applies to both permissions.
                 // Otherwise both are requested again under code 11.
-                if (shouldShowRequestPermissionRationale
-                    && shouldShowRequestPermissionRationale2
+                if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 ) {
                     gotoPermission()
                 } else {
