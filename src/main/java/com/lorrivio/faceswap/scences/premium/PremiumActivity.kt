@@ -48,13 +48,13 @@ class PremiumActivity : BaseActivity() {
         }
         ObxManager.setOnErrorListener {
             if (it != 0) {
-                CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     showDialogError("Payment failed!", "Please check again", "Oke", {}, {})
                 }
             }
         }
         ObxManager.setOnPriceLoad { priceMap ->
-            CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 findViewById<TextView>(R.id.txtWeeklyPrice).text = priceMap["lorrivio_weekly"] ?: "\u2014"
                 findViewById<TextView>(R.id.txtMonthlyPrice).text = priceMap["lorrivio_monthly"] ?: "\u2014"
                 findViewById<TextView>(R.id.txtYearlyPrice).text = priceMap["lorrivio_yearly"] ?: "\u2014"
@@ -65,7 +65,7 @@ class PremiumActivity : BaseActivity() {
         if (ObxManager.isReady()) {
             ObxManager.preloadProducts()
         } else {
-            CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 showDialogError("Connection error!", "Please check your network connection.", "Finish", {}, {})
             }
         }
