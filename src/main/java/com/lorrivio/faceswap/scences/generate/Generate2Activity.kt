@@ -95,7 +95,7 @@ open class Generate2Activity : BaseActivity() {
                     }
                 val imageFile = File(directory, "lorrivio_${System.currentTimeMillis()}.jpg")
 
-                val fos: java.io.OutputStream = FileOutputStream(imageFile)
+                val fos = FileOutputStream(imageFile)
                 bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.close()
                 mPath = imageFile.absolutePath
