@@ -38,7 +38,7 @@ class OutfitsActivity: BaseActivity(), OutfitAdapter.OnItemOutfitListener{
         // Image is prepared off the main thread; results are handled back on the main thread
         CoroutineScope(Dispatchers.IO).launch {
             Utils.loadImageAndCreateFilePNG(this@OutfitsActivity, path,
-                { it ->
+                {
                     CoroutineScope(Dispatchers.Main).launch {
                         // The activity may be finishing by the time the file is ready, so the
                         // dialog is dismissed only while the activity is alive and the dialog is
