@@ -19,8 +19,7 @@ class TrialPremiumActivity: BaseActivity() {
         binding = ActivityTrialPremiumBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val view = binding.rootView
-        setupEdgeToEdge(view)
+        setupEdgeToEdge(binding.rootView)
 
         initData()
         handleEvents()
