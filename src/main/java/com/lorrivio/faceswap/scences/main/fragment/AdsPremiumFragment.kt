@@ -10,8 +10,6 @@ import android.widget.TextView
 import com.lorrivio.faceswap.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import kotlin.jvm.JvmStatic
-
 class AdsPremiumFragment : BottomSheetDialogFragment() {
     private var mOnAdsPremiumListener: OnAdsPremiumListener? = null
 
