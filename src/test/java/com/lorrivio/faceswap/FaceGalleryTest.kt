@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: the face gallery as the swap screens open it (no extras, result read from SharedPrefsImpl). */
+/** The face gallery as the swap screens open it (no extras, result read from SharedPrefsImpl). */
 @RunWith(AppTestRunner::class)
 class FaceGalleryTest {
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the future-baby tool from the main screen's Tool page, over the sign-up and gRPC stand-ins. */
+/** The future-baby tool from the main screen's Tool page, over the sign-up and gRPC stand-ins. */
 @RunWith(AppTestRunner::class)
 class FutureBabyTest {
     @After

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the result screen as the swap screens open it, with a result the stand-in backend serves. */
+/** The result screen as the swap screens open it, with a result the stand-in backend serves. */
 @RunWith(AppTestRunner::class)
 class GenerateTest {
     @Test

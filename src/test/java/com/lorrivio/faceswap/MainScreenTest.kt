@@ -30,7 +30,7 @@ internal fun openMainFromSplash(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
 }
 
-/** J2: the main screen. */
+/** The main screen. */
 @RunWith(AppTestRunner::class)
 class MainScreenTest {
     private val items = listOf(R.id.btnSingleFace, R.id.btnMultipleFaces, R.id.btnVideo, R.id.btnOutfit, R.id.btnTool)

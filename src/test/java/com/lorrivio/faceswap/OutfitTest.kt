@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J9: the Outfit page, its groups' full lists and the clothes swap. */
+/** The Outfit page, its groups' full lists and the clothes swap. */
 @RunWith(AppTestRunner::class)
 class OutfitTest {
     @After

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lorrivio.faceswap.scences.chooseface.photo.other.ChooseFaceActivity as MultipleFaceActivity
 
-/** J4 to J7: the photo pages and their swaps, from the main screen to the composed result. */
+/** The photo pages and their swaps, from the main screen to the composed result. */
 @RunWith(AppTestRunner::class)
 class PhotoSwapTest {
     private val faceColour = 0xFFCC2222.toInt()
@@ -121,7 +121,7 @@ class PhotoSwapTest {
         assertNotEquals(faceColour, (image.drawable as BitmapDrawable).bitmap.getPixel(1, 1))
     }
 
-    /** J4 from the single-face screen [intent] opens: add a face from the face gallery, Create, the result. */
+    /** The single-face swap from the screen [intent] opens: add a face from the face gallery, Create, the result. */
     private fun swapSingle(intent: Intent) {
         assertEquals(ChooseFaceSingleActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(ChooseFaceSingleActivity::class.java, intent).setup().get()
@@ -219,7 +219,7 @@ class PhotoSwapTest {
         return Robolectric.buildActivity(PhotosActivity::class.java, next()).setup().get()
     }
 
-    /** J6: see all of a gallery, a photo of it, a face from the device, Create, the result. */
+    /** See all of a gallery, a photo of it, a face from the device, Create, the result. */
     private fun swapFromSeeAll() {
         val photos = seeAll()
         assertEquals("Portraits", photos.findViewById<TextView>(R.id.txtTitle2).text)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the report dialog a swap screen's report button opens (Utils.showReport). */
+/** The report dialog a swap screen's report button opens (Utils.showReport). */
 @RunWith(AppTestRunner::class)
 class ReportTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the settings screen, opened by the main screen's user icon. */
+/** The settings screen, opened by the main screen's user icon. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     @Test

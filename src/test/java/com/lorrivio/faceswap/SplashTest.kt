@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1: the start, from the billing check through the catalogue server's version check. */
+/** The start, from the billing check through the catalogue server's version check. */
 @RunWith(AppTestRunner::class)
 class SplashTest {
     @After

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: the offers, their prices from billing, and premium only through a purchase billing confirms. */
+/** The offers, their prices from billing, and premium only through a purchase billing confirms. */
 @RunWith(AppTestRunner::class)
 class SubscribeTest {
     @After

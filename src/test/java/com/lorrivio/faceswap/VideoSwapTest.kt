@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the Video page, its lists and the three video face choosers, against the stand-in catalogue and swap services. */
+/** The Video page, its lists and the three video face choosers, against the stand-in catalogue and swap services. */
 @RunWith(AppTestRunner::class)
 class VideoSwapTest {
     @After
