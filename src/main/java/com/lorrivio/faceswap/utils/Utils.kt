@@ -173,7 +173,7 @@ object Utils {
     }
 
     /** The image URLs of the photo gallery id from the catalogue server; empty when it cannot be reached. Blocks the caller. */
-    fun getIdImagesByTitle(context: Context, id: Int): Array<String> = runBlocking(Dispatchers.IO) {
+    fun getGalleryImages(context: Context, id: Int): Array<String> = runBlocking(Dispatchers.IO) {
         try {
             RetrofitClientData.getInstance().getItemPhotoDetail(id).execute().body() ?: emptyArray()
         } catch (e: Exception) {

@@ -74,7 +74,7 @@ class PhotosActivity: BaseActivity(), OnItemListener, AdsPremiumFragment.OnAdsPr
         findViewById<TextView>(R.id.txtTitle2).text = title
         // Falls back to 1 when no id is passed.
         val id = intent.getIntExtra(ID, 1)
-        mImages = Utils.getIdImagesByTitle(this, id)
+        mImages = Utils.getGalleryImages(this, id)
         val adapter = PhotoAdapter(this, mImages, this)
         findViewById<RecyclerView>(R.id.rvPhotos).adapter = adapter
 
