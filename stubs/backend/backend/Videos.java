@@ -1,5 +1,5 @@
 // Stands in for the video side of the catalogue server (the app's RetrofitClientData, https://data.example/) and for
-// the video swap service (the app's ApiService5, https://video.example/). The catalogue pages the video groups of
+// the video swap service (the app's ApiServiceVideo, https://video.example/). The catalogue pages the video groups of
 // stubs/data/videos.json and expands each into its templates: previews and faces are generated placeholders, the
 // videos are the small files under stubs/data/videos (https://media.example/data/gallery/video/<id>/<id>_<n>.mp4).
 // Type 1 templates are also put into Storage, whose URL is their hash for the gRPC video swap. The swap service

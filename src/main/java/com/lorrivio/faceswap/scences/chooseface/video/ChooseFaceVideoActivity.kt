@@ -12,7 +12,7 @@ import com.lorrivio.faceswap.data.model.SwapVideoResponse
 import com.lorrivio.faceswap.data.model.UploadImageVideoResponse
 import com.lorrivio.faceswap.data.model.VideoResponse
 import com.lorrivio.faceswap.data.remote.api.client.ApiClientVideoFMod
-import com.lorrivio.faceswap.data.remote.api.service.ApiService5
+import com.lorrivio.faceswap.data.remote.api.service.ApiServiceVideo
 import com.lorrivio.faceswap.databinding.ActivityChooseFaceVideoBinding
 import com.lorrivio.faceswap.scences.base.BaseActivity
 import com.lorrivio.faceswap.scences.chooseface.adapter.FaceVideo
@@ -45,7 +45,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
     private lateinit var mFaceAdapter : FaceVideoAdapter
     private var mIsMuted = false
     private var mPosAddFace = 0
-    private lateinit var apiService5: ApiService5
+    private lateinit var apiServiceVideo: ApiServiceVideo
     private lateinit var mHandler : Handler
     private lateinit var mRunnable : Runnable
 
@@ -162,7 +162,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
             val cover_image_data = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
             val cover_image = MultipartBody.Part.createFormData("files", file.name, cover_image_data)
             // The timestamp is sent as a string of epoch milliseconds.
-            apiService5.upload(sign, java.lang.String.valueOf(System.currentTimeMillis()),"3.34.12", uid, cover_image).enqueue(object : Callback<UploadImageVideoResponse?> {
+            apiServiceVideo.upload(sign, java.lang.String.valueOf(System.currentTimeMillis()),"3.34.12", uid, cover_image).enqueue(object : Callback<UploadImageVideoResponse?> {
                 override fun onResponse(call: Call<UploadImageVideoResponse?>, response: Response<UploadImageVideoResponse?>) {
                     if (response.isSuccessful) {
                         val res = response.body()
@@ -247,7 +247,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
         mDialog.setContentView(R.layout.dialog_loading)
         mDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         mDialog.setCancelable(false)
-        apiService5 = ApiClientVideoFMod().create()
+        apiServiceVideo = ApiClientVideoFMod().create()
 
 
         sign = Utils.getUserID()
@@ -366,7 +366,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
             for (m in mFaces) {
                 images.add(m.urlFaceAdd)
             }
-            apiService5.swapVideo(
+            apiServiceVideo.swapVideo(
                 sign,
                 System.currentTimeMillis().toString(),
                 "3.34.12",
@@ -421,7 +421,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
 
     suspend fun callApiCheckStatus() {
         withContext(Dispatchers.IO) {
-            apiService5.checkStatus(
+            apiServiceVideo.checkStatus(
                 sign,
                 System.currentTimeMillis().toString(),
                 "3.34.12",

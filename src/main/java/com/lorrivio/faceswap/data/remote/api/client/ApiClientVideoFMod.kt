@@ -1,6 +1,6 @@
 package com.lorrivio.faceswap.data.remote.api.client
 
-import com.lorrivio.faceswap.data.remote.api.service.ApiService5
+import com.lorrivio.faceswap.data.remote.api.service.ApiServiceVideo
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClientVideoFMod {
     private val BASE_URL = "https://video.example/"
-    fun create(): ApiService5 {
+    fun create(): ApiServiceVideo {
         val client = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -19,6 +19,6 @@ class ApiClientVideoFMod {
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(ApiService5::class.java)
+            .create(ApiServiceVideo::class.java)
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 
 /** The video swap service: upload a face, start a swap of a template video, poll the job. */
-interface ApiService5 {
+interface ApiServiceVideo {
     @Multipart
     @POST("upload")
     fun upload(
