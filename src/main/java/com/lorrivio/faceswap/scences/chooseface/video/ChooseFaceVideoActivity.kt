@@ -79,25 +79,25 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
         // Bind the player to the view.
         binding.playerView.player = player
         if (mIsMuted) {
-            player?.volume = 0f
+            player.volume = 0f
         } else {
-            player?.volume = 1f
+            player.volume = 1f
         }
         val video = dataVideo?.video
        if (video != null){
            val mediaItem = MediaItem.fromUri(Uri.parse(video))
            // Set the media item to be played.
-           player?.setMediaItem(mediaItem)
-           player?.repeatMode = Player.REPEAT_MODE_ALL
-           player?.playWhenReady = true
-           player?.addListener(object : Player.Listener {
+           player.setMediaItem(mediaItem)
+           player.repeatMode = Player.REPEAT_MODE_ALL
+           player.playWhenReady = true
+           player.addListener(object : Player.Listener {
                override fun onPlaybackStateChanged(state: Int) {
                }
            })
            // Prepare the player.
-           player?.prepare()
+           player.prepare()
            // Start the playback.
-           player?.play()
+           player.play()
        }else{
            // Without a video there is nothing to show, so either dialog button closes the screen.
            showDialogError("File Upload Failed", "Something went wrong while uploading your file.", "Close", {
@@ -115,7 +115,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
     }
 
     private fun releasePlayer() {
-        player?.release()
+        player.release()
     }
 
 
@@ -162,7 +162,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
             val cover_image_data = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
             val cover_image = MultipartBody.Part.createFormData("files", file.name, cover_image_data)
             // The timestamp is sent as a string of epoch milliseconds.
-            apiServiceVideo.upload(sign, java.lang.String.valueOf(System.currentTimeMillis()),"3.34.12", uid, cover_image).enqueue(object : Callback<UploadImageVideoResponse?> {
+            apiServiceVideo.upload(sign, System.currentTimeMillis().toString(),"3.34.12", uid, cover_image).enqueue(object : Callback<UploadImageVideoResponse?> {
                 override fun onResponse(call: Call<UploadImageVideoResponse?>, response: Response<UploadImageVideoResponse?>) {
                     if (response.isSuccessful) {
                         val res = response.body()
@@ -294,10 +294,10 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
             mIsMuted = !mIsMuted
             if (mIsMuted) {
                 binding.btnSound.setImageResource(R.drawable.ic_sound_off)
-                player?.volume = 0f
+                player.volume = 0f
             } else {
                 binding.btnSound.setImageResource(R.drawable.ic_sound_on)
-                player?.volume = 1f
+                player.volume = 1f
             }
         }
 
@@ -305,7 +305,7 @@ class ChooseFaceVideoActivity : BaseActivity(), OnItemListener {
         // on to create or to the premium screen.
         binding.btnCreate.setOnClickListener {
             binding.btnSound.setImageResource(R.drawable.ic_sound_off)
-            player?.volume = 0f
+            player.volume = 0f
             mIsMuted = true
             if (Constants.getIsPremium()) {
                 create()
